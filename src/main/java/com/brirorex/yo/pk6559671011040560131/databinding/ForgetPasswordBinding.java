@@ -1,0 +1,115 @@
+package com.brirorex.yo.pk6559671011040560131.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import c.k.d_2;
+import c.k.f_2;
+
+import com.yo.appcustom.pk6559671011040560131.R;
+
+import sdk.platform.app.core.ui.account.forget.viewmodel.ForgetPasswordViewModel;
+
+/**
+ * Abstract binding for R.layout.fragment_forget_password, holding its seven id'd views; the
+ * subclass supplies setVMode.
+ */
+public abstract class ForgetPasswordBinding extends ViewDataBinding {
+
+    @Bindable
+    public ForgetPasswordViewModel mVMode;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final EditText accountInput;
+    @NonNull
+    public final EditText codeInput;
+    @NonNull
+    public final EditText confirmPasswordInput;
+    @NonNull
+    public final TextView hintView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final EditText newPasswordInput;
+
+    /**
+     * Parameter order is not field order: newPasswordInput comes before iconView, so callers must
+     * pass the two in that order.
+     */
+    public ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button actionButton, EditText accountInput, EditText codeInput,
+            EditText confirmPasswordInput, TextView hintView, EditText newPasswordInput,
+            ImageView iconView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.accountInput = accountInput;
+        this.codeInput = codeInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.hintView = hintView;
+        this.iconView = iconView;
+        this.newPasswordInput = newPasswordInput;
+    }
+
+    public abstract void setVMode(@Nullable ForgetPasswordViewModel vMode);
+
+    @Nullable
+    public ForgetPasswordViewModel getVMode() {
+        return mVMode;
+    }
+
+    @NonNull
+    public static ForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        d_2 component = f_2.a;
+        // The null argument selects the (inflater, Object) overload, giving an unattached view
+        // with no parent.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static ForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        d_2 component = f_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With a non-null root and attachToRoot true, the inflated layout is added to root. The
+        // binding returned is still for the inflated layout.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forget_password, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forget_password, null, false, component);
+    }
+
+    /**
+     * Binds a view hierarchy that already exists, looked up by layout id, instead of inflating a
+     * new one.
+     */
+    public static ForgetPasswordBinding bind(@NonNull View view) {
+        d_2 component = f_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ForgetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ForgetPasswordBinding) bind(component, view, R.layout.fragment_forget_password);
+    }
+}

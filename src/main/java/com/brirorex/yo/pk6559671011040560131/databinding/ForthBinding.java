@@ -1,0 +1,74 @@
+package com.brirorex.yo.pk6559671011040560131.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import c.k.d_2;
+import c.k.f_2;
+
+import com.yo.appcustom.pk6559671011040560131.R;
+import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
+
+import project.app.main.core.ui.page.home.forth.ForthPresenter;
+
+/**
+ * Base binding for R.layout.fragment_forth, holding a ForthPresenter. Of the views passed to the
+ * constructor, only tabLayoutRightMask is kept in a field.
+ */
+public abstract class ForthBinding extends ViewDataBinding {
+    public ForthPresenter vMode;
+    public final View tabLayoutRightMask;
+
+    public ForthBinding(Object obj, View view, int i, YwTabLayout ywTabLayout, View view2, ViewPager viewPager, LinearLayout linearLayout) {
+        super(obj, view, i);
+        this.tabLayoutRightMask = view2;
+    }
+
+    public abstract void setVMode(ForthPresenter forthPresenter);
+
+    public ForthPresenter getVMode() {
+        return this.vMode;
+    }
+
+    /**
+     * Delegates with a null binding component, the same as calling the Deprecated overload with
+     * obj null.
+     */
+    public static ForthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        d_2 defaultComponent = f_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ForthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
+        return (ForthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forth, root, attachToRoot, obj);
+    }
+
+    public static ForthBinding inflate(LayoutInflater inflater) {
+        d_2 defaultComponent = f_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ForthBinding inflate(LayoutInflater inflater, Object obj) {
+        return (ForthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forth, null, false, obj);
+    }
+
+    /**
+     * Binds a view that is already inflated; it must come from fragment_forth.
+     */
+    public static ForthBinding bind(View view) {
+        d_2 defaultComponent = f_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ForthBinding bind(View view, Object obj) {
+        return (ForthBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_forth);
+    }
+}

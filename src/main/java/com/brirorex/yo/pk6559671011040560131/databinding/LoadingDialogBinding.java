@@ -1,0 +1,62 @@
+package com.brirorex.yo.pk6559671011040560131.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.k.d_2;
+import c.k.f_2;
+
+import com.yo.appcustom.pk6559671011040560131.R;
+
+/**
+ * Base binding for the dialog_loading layout. Every factory below ends in inflateInternal or bind
+ * with that layout id.
+ */
+public abstract class LoadingDialogBinding extends ViewDataBinding {
+
+
+    public LoadingDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView loadingText) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static LoadingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        d_2 defaultComponent = f_2.a;
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Inflates with no parent, so the new view is attached to nothing.
+     */
+    public static LoadingDialogBinding inflate(LayoutInflater inflater) {
+        d_2 defaultComponent = f_2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated 
+    public static LoadingDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (LoadingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, root, attachToRoot, component);
+    }
+
+    @Deprecated 
+    public static LoadingDialogBinding inflate(LayoutInflater inflater, Object component) {
+        return (LoadingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an inflated dialog_loading layout.
+     */
+    public static LoadingDialogBinding bind(View view) {
+        d_2 defaultComponent = f_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated 
+    public static LoadingDialogBinding bind(View view, Object component) {
+        return (LoadingDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_loading);
+    }
+}

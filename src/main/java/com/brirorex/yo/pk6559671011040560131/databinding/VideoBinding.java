@@ -1,0 +1,75 @@
+package com.brirorex.yo.pk6559671011040560131.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.k.d_2;
+import c.k.f_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yo.appcustom.pk6559671011040560131.R;
+
+import core.player.app.main.ui.page.home.video.VideoViewModel;
+
+public abstract class VideoBinding extends ViewDataBinding {
+    public final RecyclerView videoRecyclerview;
+
+    public final SmartRefreshLayout videoRefreshLayout;
+
+    /**
+     * Holds the view model last given to setVMode, and is null until then.
+     */
+    public VideoViewModel mVMode;
+
+    public VideoBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, i);
+        this.videoRecyclerview = recyclerView;
+        this.videoRefreshLayout = smartRefreshLayout;
+    }
+
+    public static VideoBinding bind(View view) {
+        d_2 defaultComponent = f_2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static VideoBinding bind(View view, Object obj) {
+        // The cast holds only if R.layout.fragment_video is bound to this binding class.
+        return (VideoBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_video);
+    }
+
+    public static VideoBinding inflate(LayoutInflater layoutInflater) {
+        d_2 defaultComponent = f_2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z decides whether the inflated root is attached to viewGroup.
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static VideoBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent is given, so the inflated root is not attached to any view group.
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, null, false, obj);
+    }
+
+    /**
+     * The shown implementation only stores the model in mVMode, which getVMode returns.
+     */
+    public abstract void setVMode(VideoViewModel videoViewModel);
+
+    public VideoViewModel getVMode() {
+        return this.mVMode;
+    }
+
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        d_2 defaultComponent = f_2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+}

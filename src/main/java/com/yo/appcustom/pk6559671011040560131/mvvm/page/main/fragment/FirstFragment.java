@@ -1,0 +1,241 @@
+package com.yo.appcustom.pk6559671011040560131.mvvm.page.main.fragment;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.yo.appcustom.pk6559671011040560131.R;
+import com.yo.appcustom.pk6559671011040560131.data.event.ChangeNewsBgEvent;
+import com.yo.appcustom.pk6559671011040560131.data.event.HomePageChangeEvent;
+import com.yo.appcustom.pk6559671011040560131.data.event.StopLiveEvent;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+import com.brirorex.yo.pk6559671011040560131.databinding.FirstBinding;
+
+import app.core.lib.common.mvvm.base.fragment.MvvmFragment;
+import app.core.lib.common.mvvm.page.main.listener.FirstObserver;
+import app.core.lib.common.mvvm.page.main.model.FirstModel;
+import app.core.lib.common.mvvm.page.main.model.FirstSubscriber;
+import app.core.lib.common.mvvm.page.main.presenter.FirstPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.SingStatusCallback;
+import app.core.lib.common.mvvm.page.main.view.FirstView;
+import app.core.lib.common.net.RetrofitClient;
+import app.core.lib.common.net.api.ApiService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> implements FirstView{
+
+    public static final int DEFAULT_VALUE = 0;
+    public PagesAdapter pagerAdapter;
+    public List<Fragment> fragments = new ArrayList<>();
+    public List<String> titles = new ArrayList<String>();
+
+    public FirstFragment() {
+        new Handler();
+    }
+
+    @Override
+    public void createPresenter() {
+        this.presenter = new FirstPresenter(this, binding);
+        this.presenter.view = this;
+    }
+    @Override
+    public int getLayoutId() {
+
+        return R.layout.fragment_first;
+    }
+
+    @Override
+    public void initViews() {
+        binding.topBar.setPadding(0, e.c.a.a.b_2.h(),0,0);
+
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
+        int height = layoutParams.height;
+        layoutParams.height = height + e.c.a.a.b_2.h();
+        binding.topBar.setLayoutParams(layoutParams);
+
+        pagerAdapter = new PagesAdapter(getChildFragmentManager(), fragments);
+    }
+
+    @Override
+    public void observeData() {
+        presenter.model.liveData.e(this, new FirstObserver(this));
+    }
+
+    @Override
+    public void updateStatus(SingStatusResp result) {
+
+
+        if (result.getData().getCheck() == 1){
+            binding.statusImage.setVisibility(View.GONE);
+        }else {
+            binding.statusImage.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Override
+    public void initArguments(Bundle arguments) {
+    }
+
+    @Override
+    public void initData() {
+        createPresenter();
+        EventBus.getDefault().register(this);
+    }
+
+      public class PagesAdapter extends FragmentPagerAdapter {
+
+            public List<Fragment> fragments;
+
+            public PagesAdapter(FragmentManager fm, List<Fragment> fragments) {
+                super(fm);
+                this.fragments = fragments;
+            }
+
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return fragments.get(position).hashCode();
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles.get(position);
+            }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+
+
+      }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(ChangeNewsBgEvent event12){
+        if (binding.viewPager.getCurrentItem() != event12.getPage()){
+            return;
+        }
+        String startColor =  event12.getColor();
+        if (!startColor.equals("")){
+            binding.topBar.setBackgroundColor(Color.parseColor(startColor));
+            binding.tabLayout.setBackgroundColor(Color.parseColor(startColor));
+        }
+
+        if (event12.getColor().equals("")){
+            binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
+            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
+        }else if (event12.getColor().equals("")){
+            binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
+            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
+        } else {
+            binding.tabLayout.setTabTextColors(Color.WHITE,Color.WHITE);
+            binding.tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
+        }
+
+        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
+
+        int[] colors = new int[2];
+        if (!startColor.equals("")){
+            //渐变起始色：同一颜色的全透明版本
+            int startRgbValue = 0;
+            String s = event12.getColor();
+            if (s.length() == 7){
+                //#aaaaaa
+                StringBuilder builder = new StringBuilder(s);
+                builder.insert(1,"00");
+                String result = builder.toString();
+                startRgbValue = Color.parseColor(result);
+
+            }else if (s.length() == 9){
+                //#ffffffff
+                StringBuilder builder = new StringBuilder(s);
+                builder.replace(1,3,"00");
+                String result = builder.toString();
+                startRgbValue = Color.parseColor(result);
+            }
+            colors[0] = startRgbValue;
+            colors[1] = Color.parseColor(startColor);
+
+            GradientDrawable gd = new GradientDrawable(orientation, colors);
+
+            binding.gradientView.setBackground(gd);
+        }
+
+
+
+    }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(HomePageChangeEvent event12){
+        if (event12.getPage() == 1){
+            return;
+        }
+        binding.topBar.setBackgroundColor(Color.WHITE);
+        binding.tabLayout.setBackgroundColor(Color.WHITE);
+        binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
+        binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
+
+
+        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
+
+        int[] colors = new int[2];
+
+        colors[0] = Color.parseColor("");
+        colors[1] = Color.WHITE;
+
+        GradientDrawable gd = new GradientDrawable(orientation, colors);
+
+        binding.gradientView.setBackground(gd);
+
+    }
+
+      @Override
+      public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+      }
+
+    public int selectedTab = 1;
+      @Override
+      public void onResume() {
+        super.onResume();
+        FirstPresenter presenter = this.presenter;
+        FirstModel model = presenter.model;
+        e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(presenter.lifecycleProvider.a, e.o.a.c.b_2.DESTROY_VIEW);
+        SingStatusCallback callback = new SingStatusCallback(presenter);
+        f.a.j.b.d_2<SingStatusResp> observable = RetrofitClient.Holder.INSTANCE.retrofit.create(ApiService.class).getSingStatus(e.l.a.b.b.a.a_2.t());
+        f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
+        f.a.j.b.d_2 subscribed = observable.k(scheduler);
+        new f.a.j.f.d.b.m<>(subscribed, scheduler).g(f.a.j.a.b.b_2.a()).b(transformer).i(new FirstSubscriber(model, callback));
+      }
+
+      @Override
+      public void onPause() {
+        super.onPause();
+        EventBus.getDefault().post(new StopLiveEvent(0));
+      }
+
+}
