@@ -11,7 +11,7 @@ import c.k.e_2;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LoginActivity;
-import com.yo.appcustom.pk6559671011040560131.mvvm.page.web.WebActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
 
 import modules.account.core.data.user.util.AppUtils;
 import modules.common.android.utils.activity.launch.ActivityStarter;

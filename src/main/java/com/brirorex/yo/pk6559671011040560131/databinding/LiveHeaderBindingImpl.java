@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.k.e_2;
 
 import com.yo.appcustom.pk6559671011040560131.R;
-import com.yo.appcustom.pk6559671011040560131.mvvm.page.web.WebActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
 
 import common.project.app.android.mvvm.page.home.viewmodel.LiveViewModel;
 

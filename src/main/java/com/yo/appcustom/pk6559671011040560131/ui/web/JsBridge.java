@@ -1,4 +1,4 @@
-package com.yo.appcustom.pk6559671011040560131.mvvm.page.web;
+package com.yo.appcustom.pk6559671011040560131.ui.web;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,37 +18,34 @@ import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.yo.appcustom.pk6559671011040560131.data.proguard.ShareContentForQZBean;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LoginActivity;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.main.activity.SmallLiveActivity;
-import com.yo.appcustom.pk6559671011040560131.mvvm.page.video.VideoDetailActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.video.VideoDetailActivity;
 import com.yo.appcustom.pk6559671011040560131.net.resp.SmallLiveListResp;
-import com.yo.appcustom.pk6559671011040560131.net.resp.UpdateResp;
-import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
+import com.yo.appcustom.pk6559671011040560131.bean.UpdateBean;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.ApiService;
+import com.yo.appcustom.pk6559671011040560131.net.observer.BaseObserver;
 import com.yo.appcustom.pk6559671011040560131.service.BroadcastService;
 
-import lib.utilcode.base.util.StatusBarUtils;
-import lib.utilcode.base.util.GsonUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.Gson;
+import com.yo.appcustom.pk6559671011040560131.bean.BroadcastBean;
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
+import com.yo.appcustom.pk6559671011040560131.utils.MessageProxy;
 import lib.app.base.core.config.BroadcastConfig;
 import lib.app.base.core.config.MiniProgramUtils;
-import lib.app.base.core.net.NetClient;
-import lib.app.base.core.net.api.UpdateService;
-import lib.app.base.core.net.callback.UpdateCallback;
-import lib.app.base.core.tools.SpUtils;
-import lib.app.base.core.tools.ViewLock;
-import lib.app.base.core.model.broadcast.BroadcastBean;
 import lib.app.base.core.page.web.task.TitleRunnable;
 import lib.app.base.core.page.web.task.UrlRunnable;
 import lib.helper.base.common.util.app.AppUtils;
 import lib.logging.base.core.LogHelper;
-import lib.navigation.base.core.activity.start.ActivityStarter;
-import lib.picker.image.config.ImageSelectorConfig;
-import lib.json.core.JsonUtils;
-import support.core.content.ContextPermissions;
-import support.core.app.ActivityPermissions;
+import com.donkingliang.imageselector.entry.RequestConfig;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import reactive.base.rx.core.Observable;
-import reactive.base.rx.core.Scheduler;
-import reactive.base.rx.internal.operators.observable.RxWrapper;
-import reactive.base.rx.schedulers.Schedulers;
-import reactive.base.rx.android.schedulers.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -87,16 +84,15 @@ public class JsBridge
     private void checkUpdate()
     {
         // 在 IO 线程请求，主线程回调
-        Observable<UpdateResp> observable = NetClient.Holder.INSTANCE.client.create(UpdateService.class).checkUpdate();
-        Scheduler io = Schedulers.IO;
-        Observable subscribed = observable.subscribeOn(io);
-        new RxWrapper<>(subscribed, io)
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new UpdateCallback() {
+        Observable<UpdateBean> observable = RetrofitClient.Holder.instance.retrofit.create(ApiService.class).checkUpdate();
+        Scheduler io = Schedulers.io();
+        Observable<UpdateBean> subscribed = observable.subscribeOn(io);
+        subscribed.unsubscribeOn(io)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<UpdateBean>() {
                     @Override
-                    public void onSuccess(BaseResp baseResp) {
-                        UpdateResp updateResp = (UpdateResp) baseResp;
-                        int oldVersionCode = getVersionInt(StatusBarUtils.getAppVersionName());
+                    public void onSuccess(UpdateBean updateResp) {
+                        int oldVersionCode = getVersionInt(com.blankj.utilcode.util.AppUtils.getAppVersionName());
                         String newVersionCode = updateResp.getData().getVersion();
                         if (getVersionInt(newVersionCode) > oldVersionCode) {
                             AppUtils.showUpdateDialog(mContext, updateResp);
@@ -126,8 +122,8 @@ public class JsBridge
         AppUtils.log(1, tag, "startBroadcast json=" + json);
         BroadcastBean bean = GsonUtils.fromJson(json, BroadcastBean.class);
         BroadcastConfig config = BroadcastConfig.Holder.INSTANCE;
-        config.url = "https://h5-v3.app.example/" + bean.path;
-        config.source = bean.source;
+        config.url = "https://h5-v3.app.example/" + bean.getPath();
+        config.source = bean.getSource();
         Intent intent = new Intent(mContext, BroadcastService.class);
         intent.putExtra("broadcast_bean", bean);
         mContext.startService(intent);
@@ -153,7 +149,7 @@ public class JsBridge
 
 
         Intent intent = new Intent(mContext, LoginActivity.class);
-        ActivityStarter.startActivity(intent);
+        ActivityUtils.startActivity(intent);
 
 
     }
@@ -268,8 +264,8 @@ public class JsBridge
     @JavascriptInterface
     public String setAddress( String params)
     {
-        AppUtils.debug("定位地址>" + SpUtils.getString("ADDRESS"));
-        return SpUtils.getString("ADDRESS");
+        AppUtils.debug("定位地址>" + PreferenceManager.getInstance().getString("ADDRESS", null));
+        return PreferenceManager.getInstance().getString("ADDRESS", null);
     }
 
     /**
@@ -289,13 +285,13 @@ public class JsBridge
         if (TextUtils.isEmpty(param)) {
             return;
         }
-        SmallLiveListResp.listRowsBean bean = new JsonUtils().fromJson(param, SmallLiveListResp.listRowsBean.class);
+        SmallLiveListResp.listRowsBean bean = new Gson().fromJson(param, SmallLiveListResp.listRowsBean.class);
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putSerializable("_bean", bean);
         intent.putExtras(bundle);
         intent.setClass(mContext, SmallLiveActivity.class);
-        ActivityStarter.startActivity(intent);
+        ActivityUtils.startActivity(intent);
     }
 
 
@@ -384,12 +380,12 @@ public class JsBridge
     @JavascriptInterface
     public void nativePicChoose()
     {
-        if (ContextPermissions.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityPermissions.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        if (ContextCompat.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
-            ImageSelectorConfig config = new ImageSelectorConfig();
+            RequestConfig config = new RequestConfig();
             config.useCamera = false;
-            config.singleMode = false;
+            config.isSingle = false;
             config.canPreview = false;
             config.maxSelectCount = 1;
             Intent intent = new Intent(((Activity) mContext), ImageSelectorActivity.class);
@@ -418,12 +414,12 @@ public class JsBridge
     public void openFileChoose(final int type)
     {
         int PHOTO_REQUEST_CAREMA = 30;
-        if (ContextPermissions.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityPermissions.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        if (ContextCompat.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
-            ImageSelectorConfig config = new ImageSelectorConfig();
+            RequestConfig config = new RequestConfig();
             config.useCamera = false;
-            config.singleMode = false;
+            config.isSingle = false;
             config.canPreview = false;
             config.maxSelectCount = type;
             Intent intent = new Intent(((Activity) mContext), ImageSelectorActivity.class);
@@ -462,8 +458,8 @@ public class JsBridge
         message.arg2 = 0;
         message.obj = locked;
         // 通知所有注册了该消息的 Handler
-        synchronized (ViewLock.lock) {
-            SparseArray<List<WeakReference<Handler>>> handlers = ViewLock.handlers;
+        synchronized (MessageProxy.lock) {
+            SparseArray<List<WeakReference<Handler>>> handlers = MessageProxy.handlers;
             if (handlers != null) {
                 List<WeakReference<Handler>> list = handlers.get(message.what);
                 if (list != null) {

@@ -1,4 +1,4 @@
-package com.yo.appcustom.pk6559671011040560131.mvvm.page.video
+package com.yo.appcustom.pk6559671011040560131.ui.video
 
 import android.content.Context
 import android.os.Bundle
@@ -15,11 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.u.b.q
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.blankj.utilcode.util.ToastUtils
 import com.yo.appcustom.pk6559671011040560131.R
-import com.yo.appcustom.pk6559671011040560131.manager.FloatWindowManager
+import com.yo.appcustom.pk6559671011040560131.manager.FloatViewManager
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager
 import com.yo.appcustom.pk6559671011040560131.manager.VideoPlayerManager
 import com.yo.appcustom.pk6559671011040560131.mvvm.base.activity.BaseActivity
 import com.yo.appcustom.pk6559671011040560131.mvvm.dialog.VideoMenuDialog
@@ -30,19 +31,19 @@ import com.yo.appcustom.pk6559671011040560131.net.resp.VideoDetailResp
 import com.yo.appcustom.pk6559671011040560131.utils.AdjustResizeListener
 import com.yo.appcustom.pk6559671011040560131.utils.FloatUtil
 
-import e.h.a.b.f2.a0
-import e.h.a.b.u2.f0
-import e.h.a.b.u2.i0
-import e.h.a.b.u2.s
-import e.h.a.b.x0
-import e.i.a.g_2
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
+import com.trello.rxlifecycle4.RxLifecycle
+import com.trello.rxlifecycle4.android.ActivityEvent
+import com.yo.appcustom.pk6559671011040560131.utils.LogUtil
 
-import f.a.j.b.d_2
-import f.a.j.b.j_2
-import f.a.j.f.d.b.m
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.ArrayList
-import java.util.Collections
+import java.util.UUID
 
 class VideoDetailActivity : BaseActivity(), View.OnClickListener {
     val tag: String = VideoDetailActivity::class.java.simpleName
@@ -57,7 +58,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
     lateinit var commentEdit: EditText
     lateinit var commentSend: Button
     lateinit var dismissCommentLayout: View
-    lateinit var snapHelper: q
+    lateinit var snapHelper: PagerSnapHelper
     lateinit var layoutManager: LinearLayoutManager
     var lastPosition: Int = 0
 
@@ -75,47 +76,43 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
 
     // 获取视频列表
     fun requestVideos(forward: Boolean) {
-        val destroy = e.o.a.c.a_2.DESTROY
+        val destroy = ActivityEvent.DESTROY
         val api = RetrofitClient.Holder.instance.retrofit.create(ApiService::class.java)
-        val request: d_2<VideoDetailResp>
+        val request: Observable<VideoDetailResp>
         val listener: BaseObserver<VideoDetailResp>
         if (forward) {
-            val io: j_2 = f.a.j.h.a_2.b
-            request = m(
-                api.getVideoDetail(videoId, e.l.a.b.b.a.a_2.r(6), 1, 100)
-                    .k(io),
-                io
-            )
-                .g(f.a.j.a.b.b_2.a())
-                .b(e.l.a.b.b.a.a_2.n(lifecycleSubject, destroy))
+            val io: Scheduler = Schedulers.io()
+            request = api.getVideoDetail(videoId, UUID.randomUUID().toString().substring(0, 6), 1, 100)
+                .subscribeOn(io)
+                .unsubscribeOn(io)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, destroy))
             listener = object : BaseObserver<VideoDetailResp>() {
                 override fun onFailure(code: Int, msg: String) {
-                    ToastUtils.a(msg, 0, ToastUtils.a)
+                    ToastUtils.showShort(msg)
                 }
                 override fun onSuccess(resp: VideoDetailResp) {
-                    e.l.a.b.b.a.a_2.a("${e.h.d.j_2().f(resp)}")
+                    LogUtil.d(tag, "${Gson().toJson(resp)}")
                     onVideosLoaded(true, resp)
                 }
             }
         }
         else {
-            val io: j_2 = f.a.j.h.a_2.b
-            request = m(
-                api.getVideoDetail(videoRows[0].section_id.toString(), e.l.a.b.b.a.a_2.r(6), 1, 100)
-                    .k(io),
-                io
-            )
-                .g(f.a.j.a.b.b_2.a())
-                .b(e.l.a.b.b.a.a_2.n(lifecycleSubject, destroy))
+            val io: Scheduler = Schedulers.io()
+            request = api.getVideoDetail(videoRows[0].section_id.toString(), UUID.randomUUID().toString().substring(0, 6), 1, 100)
+                .subscribeOn(io)
+                .unsubscribeOn(io)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, destroy))
             listener = object : BaseObserver<VideoDetailResp>() {
                 override fun onFailure(code: Int, msg: String) {}
                 override fun onSuccess(resp: VideoDetailResp) {
-                    e.l.a.b.b.a.a_2.a("${e.h.d.j_2().f(resp)}")
+                    LogUtil.d(tag, "${Gson().toJson(resp)}")
                     onVideosLoaded(false, resp)
                 }
             }
         }
-        request.i(listener)
+        request.subscribe(listener)
     }
     private fun onVideosLoaded(forward: Boolean, resp: VideoDetailResp) {
         videoRows.addAll(resp.data.list_rows)
@@ -152,9 +149,9 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initStatusBar()  {
-        g_2.p(this).apply {
-            n(true, 0.0f)
-            g()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true, 0.0f)
+            init()
         }
     }
     override fun onClick(v: View?) {
@@ -163,16 +160,14 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
             R.id.video_detail_comment_send -> {
                 val section_id = videoRows[selectedIndex].infoid.toString()
                 val content = commentEdit.text.toString()
-                val io: j_2 = f.a.j.h.a_2.b
-                m(
-                    RetrofitClient.Holder.instance.retrofit.create(ApiService::class.java)
-                        .postComment(section_id, "0", content, e.l.a.b.b.a.a_2.t())
-                        .k(io),
-                    io
-                )
-                    .g(f.a.j.a.b.b_2.a())
-                    .b(e.l.a.b.b.a.a_2.n(lifecycleSubject, e.o.a.c.a_2.DESTROY))
-                    .i(CommentSendObserver(this))
+                val io: Scheduler = Schedulers.io()
+                RetrofitClient.Holder.instance.retrofit.create(ApiService::class.java)
+                    .postComment(section_id, "0", content, PreferenceManager.getInstance().getString("user_token", ""))
+                    .subscribeOn(io)
+                    .unsubscribeOn(io)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, ActivityEvent.DESTROY))
+                    .subscribe(CommentSendObserver(this))
             }
             R.id.video_detail_menu -> showVideoDialog(
                 recyclerView.getChildAdapterPosition(snapHelper.findSnapView(layoutManager) ?: return)
@@ -192,7 +187,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_detail)
-        e.l.a.b.b.a.a_2.a("")
+        LogUtil.d(tag, "")
 
         root = findViewById(R.id.video_detail_root)
         close = findViewById(R.id.video_detail_close)
@@ -210,7 +205,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
 
 
         // 将 SnapHelper 附加到 RecyclerView 上
-        snapHelper = q()
+        snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(recyclerView)
 
         // 创建线性布局管理器
@@ -242,12 +237,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         VideoPlayerManager.instance.also { manager ->
             if (manager.isPlaying()) {
                 floatShown = true
-                val floatWindow = FloatWindowManager.Holder.instance
-                val floatView = floatWindow.floatView
-                if (floatView != null && floatWindow.isShowing) {
-                    floatView.windowManager.removeView(floatView)
-                    floatWindow.isShowing = false
-                }
+                FloatViewManager.getInstance().hideMusicFloatView(false)
 
                 manager.pause()
             }
@@ -257,122 +247,11 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         if (floatShown) {
-            val floatWindow = FloatWindowManager.Holder.instance
-            if (!floatWindow.isShowing) {
-                val floatView = floatWindow.floatView
-                if (floatView != null) {
-                    floatView.show()
-                    floatWindow.isShowing = true
-                    floatView.play()
-                }
-            }
+            FloatViewManager.getInstance().showMusicFloatView()
             VideoPlayerManager.instance.resume()
         }
 
-        VideoPlayerManager.instance.players.forEach { player ->
-            player.i0()
-            if (i0.a < 21) {
-                val audioTrack = player.t_2
-                if (audioTrack != null) {
-                    audioTrack.release()
-                    player.t_2 = null
-                }
-            }
-            player.n.a(false)
-            val volumeManager = player.p
-            val volumeReceiver = volumeManager.e_4
-            if (volumeReceiver != null) {
-                try {
-                    volumeManager.a.unregisterReceiver(volumeReceiver)
-                } catch (ex: RuntimeException) {
-                    s.c("StreamVolumeManager", "Error unregistering stream volume receiver", ex)
-                }
-                volumeManager.e_4 = null
-            }
-            player.q_2.apply {
-                d = false
-                a()
-            }
-            player.r.apply {
-                d = false
-                a()
-            }
-            player.o_2.apply {
-                c = null
-                a()
-            }
-
-            val exoPlayerImpl = player.e_4
-            val hash = Integer.toHexString(System.identityHashCode(exoPlayerImpl))
-            val deviceInfo = i0.e_4
-            val registeredModules = synchronized(x0::class.java) { x0.b }
-            Log.i("ExoPlayerImpl", "Release $hash [ExoPlayerLib/2.14.1] [$deviceInfo] [$registeredModules]")
-
-            // 等待播放线程释放，超时后放弃
-            val internalPlayer = exoPlayerImpl.h
-            val released: Boolean = synchronized(internalPlayer) {
-                if (!internalPlayer.y && internalPlayer.h.isAlive) {
-                    (internalPlayer.g as f0).e(7)
-                    var timeoutMs = internalPlayer.u
-                    synchronized(internalPlayer) {
-                        val deadline = internalPlayer.p_3.elapsedRealtime() + timeoutMs
-                        var interrupted = false
-                        while (!internalPlayer.y && timeoutMs > 0L) {
-                            try {
-                                internalPlayer.p_3.c()
-                                (internalPlayer as java.lang.Object).wait(timeoutMs)
-                            } catch (ex: InterruptedException) {
-                                interrupted = true
-                            }
-                            timeoutMs = deadline - internalPlayer.p_3.elapsedRealtime()
-                        }
-                        if (interrupted) {
-                            Thread.currentThread().interrupt()
-                        }
-                    }
-                    internalPlayer.y
-                } else {
-                    true
-                }
-            }
-            if (!released) {
-                val listeners = exoPlayerImpl.i
-                listeners.b(11, e.h.a.b.s.a)
-                listeners.a()
-            }
-            exoPlayerImpl.i.c()
-            (exoPlayerImpl.f as f0).b.removeCallbacksAndMessages(null)
-            val collector = exoPlayerImpl.o_2
-            if (collector != null) {
-                exoPlayerImpl.q.b(collector)
-            }
-            var state = exoPlayerImpl.B.f(1)
-            exoPlayerImpl.B = state
-            state = state.a(state.c)
-            exoPlayerImpl.B = state
-            state.r_2 = state.t
-            exoPlayerImpl.B.s = 0L
-
-            val analytics = player.m
-            val eventTime = analytics.l0()
-            analytics.e_4.put(1036, eventTime)
-            val event = a0(eventTime)
-            val handler = analytics.f.b as f0
-            val message = f0.d()
-            message.a = handler.b.obtainMessage(1, 1036, 0, event)
-            message.b()
-
-            player.d0()
-            val surface = player.v
-            if (surface != null) {
-                surface.release()
-                player.v = null
-            }
-            if (player.K) {
-                throw NullPointerException()
-            }
-            player.H = Collections.emptyList()
-        }
+        VideoPlayerManager.instance.players.forEach { player -> player.release() }
 
         floatUtil.layoutListener?.let { listener ->
             floatUtil.contentView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
@@ -385,7 +264,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         val holder = currentHolder
         if (holder != null) {
             if (!skipNextPause) {
-                holder.playerView.player?.b()
+                holder.playerView.player?.pause()
             } else {
                 skipNextPause = false
             }
@@ -398,8 +277,8 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         val holder = currentHolder
         if (holder != null) {
             if (holder.cover.visibility == View.GONE || holder.cover.visibility == View.INVISIBLE) {
-                if (!holder.playerView.player?.w()!!) {
-                    holder.playerView.player?.f()
+                if (!holder.playerView.player?.isPlaying!!) {
+                    holder.playerView.player?.play()
                 }
             }
         }

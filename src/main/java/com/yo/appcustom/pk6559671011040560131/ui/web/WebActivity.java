@@ -1,4 +1,4 @@
-package com.yo.appcustom.pk6559671011040560131.mvvm.page.web;
+package com.yo.appcustom.pk6559671011040560131.ui.web;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
-import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -25,17 +24,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import com.google.gson.Gson;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.data.event.LoginSuccessEvent;
 import com.yo.appcustom.pk6559671011040560131.service.BroadcastService;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBinding;
 
-import app.custom.core.common.manager.FeatureFlags;
-import app.custom.core.common.manager.FloatManager;
+import com.yo.appcustom.pk6559671011040560131.manager.FloatViewManager;
+import com.yo.appcustom.pk6559671011040560131.utils.GlideUtil;
+import com.tencent.qcloud.xiaozhibo.mycode.dialog.LoadingDialog;
 import app.custom.core.common.manager.UploadHelper;
-import app.custom.core.common.ui.base.activity.BaseActivity;
-import app.custom.core.common.ui.dialog.LoadingDialog;
+import com.yo.appcustom.pk6559671011040560131.mvvm.base.activity.BaseActivity;
 import app.custom.core.common.ui.dialog.TipsDialog;
 import app.custom.core.common.ui.page.web.BackClickListener;
 import app.custom.core.common.ui.page.web.DownloadHandler;
@@ -45,21 +50,9 @@ import app.custom.core.common.ui.page.web.PageInitializer;
 import app.custom.core.common.ui.page.web.SaveFailRunnable;
 import app.custom.core.common.ui.page.web.SaveSuccessRunnable;
 import app.custom.core.common.ui.page.web.ShareClickListener;
-import app.custom.core.common.util.ImageLoader;
-import app.custom.core.common.util.UrlUtils;
-import app.custom.core.common.widget.floating.FloatView;
-import app.display.core.util.DisplayUtils;
-import app.media.picker.video.core.model.entity.VideoItem;
+import com.melvovel.digital.media.android.tmediapicke.model.VideoItem;
 import app.tools.core.base.util.helper.AppUtils;
 import common.click.ClickUtils;
-
-import e.h.d.j_2;
-import e.n.a.a.a.g.b_2;
-import e.n.a.b.r;
-import e.n.a.b.s;
-import e.n.a.b.t;
-import e.n.a.b.v;
-import e.n.a.b.x;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,12 +67,12 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import k.a.a.c_2;
-import k.a.a.l_2;
-import k.b.a.d_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.salient.artplayer.VideoView;
+import org.salient.artplayer.MediaPlayerManager;
 
 public class WebActivity extends BaseActivity {
     public static final int NONE;
@@ -98,15 +91,15 @@ public class WebActivity extends BaseActivity {
     public String pageTitle;
     public String currentUrl;
     public String moreText = "点击查看更多";
-    public r<Uri[]> filePathCallback;
+    public ValueCallback<Uri[]> filePathCallback;
     public String cameraPhotoPath = null;
     public Uri cameraPhotoUri = null;
     public long cameraFileSize = 0L;
     public boolean isVideoFullscreen = false;
     public FrameLayout videoLayout;
     public View customView;
-    public e.n.a.a.a.g.a_2.a_3 customViewCallback;
-    public f.a.j.c.b_2 loadingDisposable;
+    public IX5WebChromeClient.CustomViewCallback customViewCallback;
+    public Disposable loadingDisposable;
     public String extraUrl;
     public ImageView livingGifView;
     public int pageType = 0;
@@ -116,6 +109,10 @@ public class WebActivity extends BaseActivity {
 
     public Handler handler = new Handler();
     public long playPosition;
+    public String lastTitle;
+    public String shareTitle;
+    public String shareUrl;
+    public String shareDesc;
 
     static {
         NONE = 0;
@@ -127,7 +124,7 @@ public class WebActivity extends BaseActivity {
         AppUtils.logDebug("网页");
         setContentView(R.layout.activity_web);
         new PageInitializer(this, 0);
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         rootLayout = (RelativeLayout) findViewById(R.id.activity_web_root);
         backButton = (ImageButton) findViewById(R.id.activity_web_back);
         titleView = (TextView) findViewById(R.id.activity_web_title);
@@ -138,265 +135,66 @@ public class WebActivity extends BaseActivity {
         ToggleButton volumeToggleBtn = (ToggleButton) findViewById(R.id.volumeToggleBtn);
         videoLayout = (FrameLayout) findViewById(R.id.web_video_layout);
         livingGifView = (ImageView) findViewById(R.id.live_living_gif);
-        ImageLoader.loadImage(this, livingGifView, R.mipmap.live_web_gif);
+        GlideUtil.load(this, livingGifView, R.mipmap.live_web_gif);
         this.deleteDatabase("webviewCache.db");
         this.deleteDatabase("webview.db");
-        if (!webView.k) {
-            webView.m.clearCache(true);
-        } else {
-            webView.l.x(true);
-        }
-        if (!webView.k) {
-            webView.m.clearHistory();
-        } else {
-            webView.l.v();
-        }
-
-        if (!webView.k) {
-            webView.m.clearFormData();
-        } else {
-            webView.l.p();
-        }
+        webView.clearCache(true);
+        webView.clearHistory();
+        webView.clearFormData();
 
         // X5内核时使用X5设置，否则使用系统WebSettings
-        t settings = webView.getSettings();
-        boolean useX5;
-        b_2 x5Settings;
-        WebSettings systemSettings;
+        WebSettings settings = webView.getSettings();
         //设置默认字体编码
-        synchronized (settings) {
-            useX5 = settings.c;
-            if (useX5 && (x5Settings = settings.a) != null) {
-                x5Settings.k("UTF-8");
-            } else if (!useX5) {
-                systemSettings = settings.b;
-                if (systemSettings != null) {
-                    systemSettings.setDefaultTextEncodingName("UTF-8");
-                }
-            }
-        }
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.q(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setUseWideViewPort(false);
-            }
-        }
+        settings.setDefaultTextEncodingName("UTF-8");
+        settings.setUseWideViewPort(false);
         //是否支持手势触发缩放
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.n(true);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setSupportZoom(true);
-            }
-        }
+        settings.setSupportZoom(true);
         //是否支持缩放
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.f(true);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setBuiltInZoomControls(true);
-            }
-        }
+        settings.setBuiltInZoomControls(true);
         //是否支持DOM Storage API.
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.r(true);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setDomStorageEnabled(true);
-            }
-        }
+        settings.setDomStorageEnabled(true);
         //设置是否保存密码
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.l(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setSavePassword(false);
-            }
-        }
+        settings.setSavePassword(false);
         //是否自动播放有音频资源的HTML5内容-false是
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.s(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                AppUtils.invokeMethod(systemSettings, "setMediaPlaybackRequiresUserGesture", new Class[]{boolean.class}, Boolean.FALSE);
-            }
-        }
+        settings.setMediaPlaybackRequiresUserGesture(false);
         //是否显示WebView的缩放控件
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.g(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                AppUtils.invokeMethod(systemSettings, "setDisplayZoomControls", new Class[]{boolean.class}, Boolean.FALSE);
-            }
-        }
-        StringBuilder sb = new StringBuilder();
-        String userAgent;
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            userAgent = x5Settings.h();
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                userAgent = systemSettings.getUserAgentString();
-            } else {
-                userAgent = "";
-            }
-        } else {
-            userAgent = "";
-        }
-        sb.append(userAgent);
-        sb.append(" cityapp-android");
-        String newUserAgent = sb.toString();
+        settings.setDisplayZoomControls(false);
+        String newUserAgent = settings.getUserAgentString() + " cityapp-android";
         //设置自定义UserAgent
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.d(newUserAgent);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setUserAgentString(newUserAgent);
-            }
-        }
+        settings.setUserAgentString(newUserAgent);
         try {
             //设置是否支持JavaScript脚本在WebView中运行
-            useX5 = settings.c;
-            if (useX5 && (x5Settings = settings.a) != null) {
-                x5Settings.i(true);
-            } else if (!useX5) {
-                systemSettings = settings.b;
-                if (systemSettings != null) {
-                    systemSettings.setJavaScriptEnabled(true);
-                }
-            }
+            settings.setJavaScriptEnabled(true);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
 
         //开启Geolocation
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.j(true);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setGeolocationEnabled(true);
-            }
-        }
+        settings.setGeolocationEnabled(true);
         //是否允许访问contend
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.b(true);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                AppUtils.invokeMethod(systemSettings, "setAllowContentAccess", new Class[]{boolean.class}, Boolean.TRUE);
-            }
-        }
+        settings.setAllowContentAccess(true);
         //设置是否支持访问本地文件
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.m(true);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setAllowFileAccess(true);
-            }
-        }
-
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.a(b_2.a_2.valueOf("NARROW_COLUMNS"));
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.valueOf("NARROW_COLUMNS"));
-            }
-        }
+        settings.setAllowFileAccess(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         //控制webview是否可以从file域访问其他file域，控制js是否可以从file域访问其他file域
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.p(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                AppUtils.invokeMethod(systemSettings, "setAllowFileAccessFromFileURLs", new Class[]{boolean.class}, Boolean.FALSE);
-            }
-        }
+        settings.setAllowFileAccessFromFileURLs(false);
         //控制webview是否可以从file域访问内容到不同域，控制js是否可以从file域访问其他域
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.c(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                AppUtils.invokeMethod(systemSettings, "setAllowUniversalAccessFromFileURLs", new Class[]{boolean.class}, Boolean.FALSE);
-            }
-        }
+        settings.setAllowUniversalAccessFromFileURLs(false);
         //是否自动加载图片。
-        useX5 = settings.c;
-        if (useX5 && (x5Settings = settings.a) != null) {
-            x5Settings.o(false);
-        } else if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                systemSettings.setBlockNetworkImage(false);
-            }
-        }
-
-        useX5 = settings.c;
-        if (!useX5) {
-            systemSettings = settings.b;
-            if (systemSettings != null) {
-                AppUtils.invokeMethod(systemSettings, "setMixedContentMode", new Class[]{int.class}, 0);
-            }
-        }
-
-        synchronized (settings) {
-            useX5 = settings.c;
-            if (useX5 && (x5Settings = settings.a) != null) {
-                x5Settings.e(100);
-            } else if (!useX5) {
-                systemSettings = settings.b;
-                if (systemSettings != null) {
-                    try {
-                        systemSettings.setTextZoom(100);
-                    } catch (Exception e) {
-                        AppUtils.invokeMethod(settings.b, "setTextZoom", new Class[]{int.class}, 100);
-                    }
-                }
-            }
-        }
-        final com.yo.appcustom.pk6559671011040560131.mvvm.page.web.JsBridge callBack = new JsBridge(this);
-        callBack.setCallBack(new JsBridge.CallBack(){
-        });
-        if (!webView.k) {
-            webView.m.addJavascriptInterface(callBack, "Android");
-        } else {
-            webView.l.G(callBack, "Android");
-        }
+        settings.setBlockNetworkImage(false);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setTextZoom(100);
+        final JsBridge callBack = new JsBridge(this);
+        callBack.setCallBack(new WebActivityCallBack(this));
+        webView.addJavascriptInterface(callBack, "Android");
 
         webView.setOnKeyListener(new KeyListener(this));
-        webView.setWebChromeClient(new s(){
+        webView.setWebChromeClient(new WebChromeClient(){
         });
-        webView.setWebViewClient(new x() {
+        webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public boolean b(WebView view, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 AppUtils.logMessage(1, tag, "shouldOverrideUrlLoading-->url=" + url);
                 currentUrl = url;
                 if (url.startsWith("http")) {
@@ -408,11 +206,12 @@ public class WebActivity extends BaseActivity {
                     }
                     return true;
                 }
-                return false;
+                // 已带Referer加载，不再由WebView重复加载
+                return true;
             }
 
             @Override
-            public void a(WebView view, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 AppUtils.logMessage(1, tag, "onReceivedError errorCode=" + errorCode + " description=" + description + " failingUrl=" + failingUrl);
                 hideLoadingViews(WebActivity.this);
             }
@@ -464,7 +263,7 @@ public class WebActivity extends BaseActivity {
         loadUrlWithReferer(loadUrl);
 
         if (currentUrl.contains("play/player")) {
-            FloatManager.Holder.INSTANCE.start();
+            FloatViewManager.getInstance().start();
         }
 
 
@@ -478,6 +277,26 @@ public class WebActivity extends BaseActivity {
         start2(pActivity, pUrl, isIsShowTitle, false, pIsComplete, pIsShowHeader);
     }
 
+    public static void start(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete) {
+        launch(pActivity, pUrl, isIsShowTitle, pIsComplete);
+    }
+
+    public static void startWebActivity(Context pActivity, String pUrl, boolean isIsShowTitle) {
+        launch(pActivity, pUrl, isIsShowTitle, pUrl != null && pUrl.startsWith("http"));
+    }
+
+    public static void startWebActivity(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete) {
+        launch(pActivity, pUrl, isIsShowTitle, pIsComplete);
+    }
+
+    public static void startWebActivityWithHeader(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete, boolean pIsShowHeader) {
+        launchWithHeader(pActivity, pUrl, isIsShowTitle, pIsComplete, pIsShowHeader);
+    }
+
+    public static void startWebActivityForLive(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsShowHeader) {
+        launchWithHeader(pActivity, pUrl, isIsShowTitle, pUrl != null && pUrl.startsWith("http"), pIsShowHeader);
+    }
+
     public static void start2(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsShowProgress, boolean pIsComplete, boolean pIsShowHeader) {
         if (TextUtils.isEmpty(pUrl)) {
             return;
@@ -489,6 +308,9 @@ public class WebActivity extends BaseActivity {
         intent.putExtra("SHOW_PROGRESS", pIsShowProgress);
         intent.putExtra("IS_COMPLETE", pIsComplete);
         intent.putExtra("IS_SHOW_HEADER", pIsShowHeader);
+        if (!(pActivity instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         pActivity.startActivity(intent);
     }
 
@@ -510,7 +332,7 @@ public class WebActivity extends BaseActivity {
         super.onStop();
         try {
             if (webView != null) {
-                webView.j("javascript:stopMusic()");
+                webView.loadUrl("javascript:stopMusic()");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -523,9 +345,9 @@ public class WebActivity extends BaseActivity {
         super.onPause();
         AppUtils.logMessage(1, tag, "onPause----");
 
-        d_2 manager = d_2.b_2.a;
-        playPosition = manager.f();
-        manager.j();
+        MediaPlayerManager manager = MediaPlayerManager.instance();
+        playPosition = manager.getCurrentPositionWhenPlaying();
+        manager.pause();
     }
 
     @Override
@@ -538,13 +360,13 @@ public class WebActivity extends BaseActivity {
         super.onDestroy();
         AppUtils.logMessage(1, tag, currentUrl + "---onDestroy---");
         handler.removeCallbacksAndMessages(null);
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         //释放网页后台生成的播放器
-        d_2.b_2.a.m(this);
+        MediaPlayerManager.instance().releasePlayerAndView(this);
         try {
             if (webView != null) {
-                webView.j("javascript:stopMusic()");
-                webView.j("javascript:logoutUser()");
+                webView.loadUrl("javascript:stopMusic()");
+                webView.loadUrl("javascript:logoutUser()");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -552,37 +374,25 @@ public class WebActivity extends BaseActivity {
         }
 
         if (loadingDisposable != null) {
-            loadingDisposable.b();
+            loadingDisposable.dispose();
             loadingDisposable = null;
         }
 
         if (webView != null) {
-            try {
-                if ("com.xunmeng.pinduoduo".equals(webView.o.getApplicationInfo().packageName)) {
-                    new v(webView, "WebviewDestroy").start();
-                    if (webView.k) {
-                        webView.l.C();
-                    } else {
-                        webView.m.destroy();
-                    }
-                } else {
-                    webView.n(true);
-                }
-            } catch (Throwable throwable) {
-                webView.n(true);
-            }
+            webView.destroy();
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoginSuccessEvent event) {
         String oldUrl = currentUrl;
         AppUtils.logMessage(1, tag, "LoginSuccessEvent-->url111=" + oldUrl);
         // 去掉旧的公共参数后重新拼接
-        String newUrl = UrlUtils.addCommonParams(UrlUtils.removeParam("noNav", UrlUtils.removeParam("ssoToken",
-                UrlUtils.removeParam("version", UrlUtils.removeParam("cutoutHeight", oldUrl)))));
+        com.yo.appcustom.pk6559671011040560131.utils.AppUtils urls = com.yo.appcustom.pk6559671011040560131.utils.AppUtils.getInstance();
+        String newUrl = urls.getSuffixUrlWithoutBaseUrl(urls.deleteParamsForUrl("noNav", urls.deleteParamsForUrl("ssoToken",
+                urls.deleteParamsForUrl("version", urls.deleteParamsForUrl("cutoutHeight", oldUrl)))));
         AppUtils.logMessage(1, tag, "LoginSuccessEvent-->url222=" + newUrl);
-        webView.j(newUrl);
+        webView.loadUrl(newUrl);
     }
 
     public final void loadUrlWithReferer(String loadUrl) {
@@ -607,17 +417,17 @@ public class WebActivity extends BaseActivity {
         if (!TextUtils.isEmpty(realName)) {
             Map<String, String> footer = new HashMap<>();
             footer.put("Referer", realName);
-            webView.k(loadUrl, footer);
+            webView.loadUrl(loadUrl, footer);
 
         } else {
             if (!loadUrl.contains("ssoToken")) {
-                loadUrl = UrlUtils.addCommonParams(loadUrl);
+                loadUrl = com.yo.appcustom.pk6559671011040560131.utils.AppUtils.getInstance().getSuffixUrlWithoutBaseUrl(loadUrl);
                 AppUtils.logMessage(1, tag, "new loadUrl= " + loadUrl);
             }
 
             Map<String, String> header = new HashMap<>();
             header.put("Referer", "https://referer.app.example/");
-            webView.k(loadUrl, header);
+            webView.loadUrl(loadUrl, header);
         }
     }
 
@@ -651,32 +461,15 @@ public class WebActivity extends BaseActivity {
             }
 
             if (isOpenWindow) {
-                if (FeatureFlags.floatSwitch.isEnabled()) {
-                    FloatManager manager = FloatManager.Holder.INSTANCE;
-                    if (manager.view == null) {
-                        manager.view = new FloatView(this);
-                    }
-                    if (!manager.shown) {
-                        manager.view.show();
-                        manager.shown = true;
-                    } else {
-                        FloatView floatView = manager.view;
-                        ImageLoader.loadRoundImage(floatView.activity.getApplicationContext(), floatView.coverView,
-                                manager.coverUrl, DisplayUtils.dp2px(30.0F));
-                        floatView.titleView.setText(manager.title);
-                        ImageLoader.loadImage(floatView.activity.getApplicationContext(), floatView.musicIcon,
-                                R.mipmap.float_view_music);
-                    }
-                    manager.view.updateState();
-                }
+                FloatViewManager.getInstance().showMusicFloatView();
             } else {
-                FloatManager manager = FloatManager.Holder.INSTANCE;
+                FloatViewManager manager = FloatViewManager.getInstance();
                 if (manager.pendingTip) {
                     TipsDialog dialog = new TipsDialog(this);
                     dialog.show();
-                    ((TipsDialogBinding) dialog.binding).tvContent.setText("打开悬浮窗获得更好的体验！");
+                    ((TipsDialogBinding) dialog.binding).messageText.setText("打开悬浮窗获得更好的体验！");
                     if (!TextUtils.isEmpty("打开")) {
-                        ((TipsDialogBinding) dialog.binding).tvConfirm.setText("打开");
+                        ((TipsDialogBinding) dialog.binding).rightButton.setText("打开");
                     }
                     manager.pendingTip = false;
                     return;
@@ -690,20 +483,7 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        d_2 playerManager = d_2.b_2.a;
-        Log.i(playerManager.a, "backPress");
-
-        boolean isPlayerBack = false;
-        try {
-            VideoView currentPlayer = playerManager.g();
-            if (currentPlayer != null && currentPlayer.getWindowType() == VideoView.b_2.FULLSCREEN) {
-                currentPlayer.a();
-                isPlayerBack = true;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (isPlayerBack) {
+        if (MediaPlayerManager.instance().backPress()) {
             //如果播放器退出了全屏，则不退当前页面
             return;
         }
@@ -727,7 +507,7 @@ public class WebActivity extends BaseActivity {
             public void onStart() {
 
                 indicator.show();
-                indicator.messageView.setText("上传中...");
+                indicator.setTitle("上传中...");
             }
 
             @Override
@@ -736,9 +516,9 @@ public class WebActivity extends BaseActivity {
                 indicator.dismiss();
                 Toast.makeText(WebActivity.this, "上传成功！", Toast.LENGTH_SHORT).show();
                 if (isVideo) {
-                    webView.j("javascript:saveVideo('" + url + "','" + coverUrl + "')");
+                    webView.loadUrl("javascript:saveVideo('" + url + "','" + coverUrl + "')");
                 } else {
-                    webView.j("javascript:saveImage('" + url + "')");
+                    webView.loadUrl("javascript:saveImage('" + url + "')");
                     if (selectedCount > 1) {
                         uploadIndex++;
                         uploadNextSelected(selectedImages);
@@ -820,7 +600,7 @@ public class WebActivity extends BaseActivity {
                 selectedCount = 0;
                 selectedImages.clear();
                 selectedImages = intent.getStringArrayListExtra("select_result");
-                AppUtils.logDebug("选择图片" + new j_2().f(selectedImages));
+                AppUtils.logDebug("选择图片" + new Gson().toJson(selectedImages));
                 uploadNextSelected(selectedImages);
             }
         } else if (requestCode == 31) {//拍视频上传
@@ -906,10 +686,19 @@ public class WebActivity extends BaseActivity {
 
     public static void hideLoadingViews(WebActivity pNewWebActivity) {
         if (pNewWebActivity.loadingDisposable != null) {
-            pNewWebActivity.loadingDisposable.b();
+            pNewWebActivity.loadingDisposable.dispose();
             pNewWebActivity.loadingDisposable = null;
         }
         pNewWebActivity.progressBar.setVisibility(View.GONE);
         pNewWebActivity.livingGifView.setVisibility(View.GONE);
+    }
+
+    /** The JS bridge's way back to this screen. */
+    public static class WebActivityCallBack implements JsBridge.CallBack {
+        public final WebActivity activity;
+
+        public WebActivityCallBack(WebActivity activity) {
+            this.activity = activity;
+        }
     }
 }
