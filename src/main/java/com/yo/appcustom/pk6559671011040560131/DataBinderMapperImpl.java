@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.yo.appcustom.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
 import com.yo.appcustom.pk6559671011040560131.databinding.RelatedCommodityAdapterBindingImpl;
 import com.yo.appcustom.pk6559671011040560131.databinding.RelatedCommodityBindingImpl;
 import com.yo.appcustom.pk6559671011040560131.databinding.RelatedGoodsAdapterBindingImpl;

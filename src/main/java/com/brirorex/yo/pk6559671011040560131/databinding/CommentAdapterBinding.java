@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.CommentListResp;
@@ -44,12 +44,12 @@ public abstract class CommentAdapterBinding extends ViewDataBinding {
      * forms pass a null component.
      */
     public static CommentAdapterBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static CommentAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class CommentAdapterBinding extends ViewDataBinding {
      * Casts the binding found for the view to this type, using layout adapter_comment.
      */
     public static CommentAdapterBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

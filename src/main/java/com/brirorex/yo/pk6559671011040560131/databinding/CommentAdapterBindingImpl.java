@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.CommentListResp;
@@ -34,11 +34,11 @@ public class CommentAdapterBindingImpl extends CommentAdapterBinding {
     // dirty flag: bit 0 adapterData, bit 1 full rebind
     public long mDirtyFlags = -1L;
 
-    public CommentAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public CommentAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the root plus five child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CommentAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommentAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields: the row bean is a plain object, so edits inside it show only after
         // another setAdapterData call.
         super(bindingComponent, root, 0
@@ -138,8 +138,8 @@ public class CommentAdapterBindingImpl extends CommentAdapterBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.Y(this.commentContent, adapterDataContent);
-            f_2.Y(this.commentNickname, adapterDataUserNickname);
+            TextViewBindingAdapter.setText(this.commentContent, adapterDataContent);
+            TextViewBindingAdapter.setText(this.commentNickname, adapterDataUserNickname);
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -39,7 +39,7 @@ import com.yo.appcustom.pk6559671011040560131.R;
 	   * Inflates without a parent. The caller attaches the returned root.
 	   */
 	  public static TipsDialogBinding inflate(LayoutInflater inflater) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return inflate(inflater, null);
 	  }
 
@@ -58,7 +58,7 @@ import com.yo.appcustom.pk6559671011040560131.R;
 
 	  public static TipsDialogBinding inflate(LayoutInflater inflater,
 	      ViewGroup root, boolean attachToRoot) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return inflate(inflater, root, attachToRoot, null);
 	  }
 
@@ -66,7 +66,7 @@ import com.yo.appcustom.pk6559671011040560131.R;
 	   * The view must come from dialog_tips, because that layout id selects the binding class.
 	   */
 	  public static TipsDialogBinding bind(View view) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return bind(view, null);
 	  }
 

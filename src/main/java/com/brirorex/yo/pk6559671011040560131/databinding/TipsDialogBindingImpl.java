@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -26,11 +26,11 @@ public class TipsDialogBindingImpl extends TipsDialogBinding  {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TipsDialogBindingImpl(e_2 bindingComponent, View root) {
+    public TipsDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 for the root plus the four ids listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TipsDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TipsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.Button) bindings[2]
