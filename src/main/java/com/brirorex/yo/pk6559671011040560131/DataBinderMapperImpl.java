@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.SmallLiveBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case with the same number, and no number may be used twice.
     LAYOUT_IDS.put(R.layout.adapter_comment, 15);
     LAYOUT_IDS.put(R.layout.dialog_tips, 34);
+    LAYOUT_IDS.put(R.layout.fragment_small_live, 46);
   }
 
   /**
@@ -73,6 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TipsDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
+        }
+        case  46: {
+          if("layout/fragment_small_live_0".equals(tag)) {
+            return new SmallLiveBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_small_live is invalid. Received: " + tag);
         }
         // Worked example: R.layout.fragment_tab_video maps to 48, and the tag
         // "layout/fragment_tab_video_0" then yields a TabLiveBindingImpl.

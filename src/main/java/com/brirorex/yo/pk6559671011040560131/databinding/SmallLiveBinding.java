@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.main.core.ui.page.feature.viewmodel.SmallLiveViewModel;
 import com.lmx.library.media.VideoPlayRecyclerView;
@@ -72,7 +72,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
 
     @NonNull
     public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         // inflate(inflater, null) resolves to the Object-component overload. That overload
         // inflates with no parent, does not attach, and passes a null component.
         return inflate(inflater, null);
@@ -80,7 +80,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
 
     @NonNull
     public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,7 +99,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
 
     @NonNull
     public static SmallLiveBinding bind(@NonNull View view) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         // bind(view, null) picks the Object-component overload. The view must be the root of
         // fragment_small_live.
         return bind(view, null);

@@ -26,6 +26,8 @@ public class FloatViewManager {
     private String title;
     private View floatView;
     private boolean show;
+    /** Set when a player page opens: closing it without the overlay permission shows the tip once. */
+    public boolean pendingTip;
 
     public static FloatViewManager getInstance() {
         return instance;
@@ -37,6 +39,11 @@ public class FloatViewManager {
         if (show) {
             bind();
         }
+    }
+
+    /** A player page opened. */
+    public void start() {
+        pendingTip = true;
     }
 
     public boolean isShow() {

@@ -1,6 +1,7 @@
 package com.yo.appcustom.pk6559671011040560131.net.api;
 
 import com.yo.appcustom.pk6559671011040560131.bean.UpdateBean;
+import com.yo.appcustom.pk6559671011040560131.net.resp.CommentListResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.UploadResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.VideoDetailResp;
 
@@ -32,6 +33,10 @@ public interface ApiService {
     @POST("v3/video/comment")
     Observable<Object> postComment(@Field("section_id") String sectionId, @Field("type") String type,
                                    @Field("content") String content, @Field("sso_token") String token);
+
+    /** The comments of a video (also the small-live item's). */
+    @GET("v3/video/comment")
+    Observable<CommentListResp> getComments(@Query("section_id") String sectionId, @Query("page") int page, @Query("size") int size);
 
     /** Uploads a file of the web screen; the answer holds its address (and a cover for a video). */
     @Multipart

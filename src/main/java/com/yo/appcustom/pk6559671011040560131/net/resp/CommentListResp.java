@@ -1,5 +1,7 @@
 package com.yo.appcustom.pk6559671011040560131.net.resp;
 
+import java.util.List;
+
 /**
  * A page of comments: each row's text and its writer (the comment row binding shows them).
  */
@@ -12,6 +14,12 @@ public class CommentListResp {
     }
 
     public static class DataBean {
+
+        private List<ListRowsBean> list_rows;
+
+        public List<ListRowsBean> getList_rows() {
+            return list_rows;
+        }
 
         public static class ListRowsBean {
 
