@@ -6,9 +6,10 @@
  *   <data>/<host>/<path>          a file served as is (pictures, videos, uploads)
  *   <data>/<host>/<path>.json     the content of a read (GET, or a POST that reads)
  *   <data>/<host>/<path>.posted   the records posted to that path, one JSON object a line
- * A post to a path without content is stored (its fields, its files' URLs, an id) and answered
- * {"code":1,"msg":"ok","data":<record>}. ROUTES name the reads that serve stored posts back.
- * A post or routed read that carries an empty sso_token is answered NO_LOGIN.
+ * Every post is stored (its fields, the URL of each uploaded file under its field and "url", an
+ * id); a post to a path without content is answered {"code":1,"msg":"ok","data":<record>}.
+ * ROUTES name the reads that serve stored posts back (add a row for a new pair). A post or routed
+ * read that carries an empty sso_token is answered NO_LOGIN.
  */
 package backend;
 
@@ -31,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +55,9 @@ public class BackendServer {
             {"v2/ronghehao/subscribe", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=1"},
             {"v2/ronghehao/cancel", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=0"},
     };
+
+    /** Paths that the code posts to for content: without content in the data folder they are not found. */
+    private static final List<String> POSTED_READS = Arrays.asList("v2/live/liveDetail", "fenxiao/api/fenxiao/poster");
 
     private final File data;
     private final HttpsServer server;
@@ -119,7 +124,7 @@ public class BackendServer {
         JsonObject answer;
         if (json.isFile()) {
             answer = JsonParser.parseString(new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } else if (post || !routes.isEmpty()) {
+        } else if (post && !POSTED_READS.contains(path) || !routes.isEmpty()) {
             answer = JsonParser.parseString("{\"code\":1,\"msg\":\"ok\"}").getAsJsonObject();
             if (routes.isEmpty()) {
                 answer.add("data", params);
@@ -205,6 +210,7 @@ public class BackendServer {
                     file.getParentFile().mkdirs();
                     Files.write(file.toPath(), content);
                     params.addProperty(name, "https://" + host + "/" + stored);
+                    params.addProperty("url", "https://" + host + "/" + stored);
                 } else {
                     params.addProperty(name, new String(content, StandardCharsets.UTF_8));
                 }

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -27,6 +29,8 @@ import java.time.Duration;
  * The README's start command: the app in its host here. Robolectric creates the application,
  * starts the manifest's launcher activity as Android does, lets the main looper run, and writes
  * a PNG of each screen and dialog it shows under target/screens/. Not part of the test run.
+ * The app's calls reach the backend stand-in, serving the data folder -Dbackend.data (default
+ * target/backend-data).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +42,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        if (System.getProperty("backend.data") == null) {
+            System.setProperty("backend.data", new File("target/backend-data").getAbsolutePath());
+        }
+        System.out.println("backend data folder: " + Backend.start());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {

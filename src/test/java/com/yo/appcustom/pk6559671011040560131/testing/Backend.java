@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -94,11 +95,15 @@ public final class Backend {
     }
 
     /** What the app posted to url, oldest first. */
-    public static List<JsonObject> posted(String url) throws IOException {
+    public static List<JsonObject> posted(String url) {
         List<JsonObject> posts = new ArrayList<>();
         File file = file(url + ".posted");
-        for (String line : file.isFile() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
-            posts.add(JsonParser.parseString(line).getAsJsonObject());
+        try {
+            for (String line : file.isFile() ? Files.readAllLines(file.toPath()) : new ArrayList<String>()) {
+                posts.add(JsonParser.parseString(line).getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return posts;
     }
