@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.ForthBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.SecondBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -34,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case with the same number, and no number may be used twice.
     LAYOUT_IDS.put(R.layout.adapter_comment, 15);
     LAYOUT_IDS.put(R.layout.dialog_tips, 34);
+    LAYOUT_IDS.put(R.layout.fragment_forth, 39);
+    LAYOUT_IDS.put(R.layout.fragment_second, 45);
   }
 
   /**
@@ -73,6 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TipsDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
+        }
+        case  39: {
+          if("layout/fragment_forth_0".equals(tag)) {
+            return new ForthBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forth is invalid. Received: " + tag);
+        }
+        case  45: {
+          if("layout/fragment_second_0".equals(tag)) {
+            return new SecondBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
         }
         // Worked example: R.layout.fragment_tab_video maps to 48, and the tag
         // "layout/fragment_tab_video_0" then yields a TabLiveBindingImpl.

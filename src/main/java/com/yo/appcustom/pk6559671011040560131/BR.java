@@ -8,5 +8,5 @@ public class BR {
 
   public static final int adapterData = 1;
 
-  public static final int vMode = 2;
+  public static final int vMode = 5;
 }

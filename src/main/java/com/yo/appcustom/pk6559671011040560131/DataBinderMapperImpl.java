@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapterData");
-      sKeys.put(2, "vMode");
+      sKeys.put(5, "vMode");
     }
   }
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
-import modules.portal.app.core.mvp.pages.tabs.presenter.FirstPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.FirstPresenter;
 
 /**
  * Base binding for R.layout.fragment_first. FirstBindingImpl passes the views in constructor
@@ -74,7 +74,7 @@ public abstract class FirstBinding extends ViewDataBinding {
 
   @NonNull
   public static FirstBinding inflate(@NonNull LayoutInflater inflater) {
-     d_2 defaultComponent = f_2.a;
+     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
      // The null argument selects the Object overload, so the layout is inflated with no parent and
      // is not attached.
      return inflate(inflater, null);
@@ -83,7 +83,7 @@ public abstract class FirstBinding extends ViewDataBinding {
   @NonNull
   public static FirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class FirstBinding extends ViewDataBinding {
   @NonNull
   public static FirstBinding bind(@NonNull View view) {
      // Binds view against R.layout.fragment_first with a null component.
-     d_2 defaultComponent = f_2.a;
+     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
      return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LoginActivity;
@@ -16,7 +16,7 @@ import com.yo.appcustom.pk6559671011040560131.mvvm.page.web.WebActivity;
 import modules.account.core.data.user.util.AppUtils;
 import modules.common.android.utils.activity.launch.ActivityStarter;
 import modules.portal.app.core.mvp.base.presenter.BasePresenter;
-import modules.portal.app.core.mvp.pages.tabs.presenter.FirstPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.FirstPresenter;
 
 import java.util.Objects;
 
@@ -45,12 +45,12 @@ public class FirstBindingImpl extends FirstBinding  {
     public FirstTopClickListener mVModeClickHandlerAndroidViewViewOnClickListener;
     public long mDirtyFlags = -1L;
 
-    public FirstBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The ten slots cover indices 0 to 9. Slots 1 and 2, the search and paper views, are not
         // in sViewsWithIds, and their tags are cleared below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private FirstBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout) bindings[7]

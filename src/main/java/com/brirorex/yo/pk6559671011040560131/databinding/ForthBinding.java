@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
-import project.app.main.core.ui.page.home.forth.ForthPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.ForthPresenter;
 
 /**
  * Base binding for R.layout.fragment_forth, holding a ForthPresenter. Of the views passed to the
@@ -40,7 +40,7 @@ public abstract class ForthBinding extends ViewDataBinding {
      * obj null.
      */
     public static ForthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ForthBinding extends ViewDataBinding {
     }
 
     public static ForthBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -63,7 +63,7 @@ public abstract class ForthBinding extends ViewDataBinding {
      * Binds a view that is already inflated; it must come from fragment_forth.
      */
     public static ForthBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

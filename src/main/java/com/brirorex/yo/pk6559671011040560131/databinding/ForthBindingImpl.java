@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
-import project.app.main.core.ui.page.home.forth.ForthPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.ForthPresenter;
 
 /**
  * No expression in this layout reads vMode, so there are no observable slots and executeBindings
@@ -36,11 +36,11 @@ public class ForthBindingImpl extends ForthBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ForthBindingImpl(e_2 bindingComponent, View root) {
+    public ForthBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private ForthBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ForthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches onFieldChange always returning false.
         super(bindingComponent, root, 0, (YwTabLayout) bindings[1], (View) bindings[2], (ViewPager) bindings[3], (LinearLayout) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];

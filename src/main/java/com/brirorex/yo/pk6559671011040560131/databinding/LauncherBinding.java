@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
-import app.client.core.base.module.ui.activity.viewmodel.LauncherViewModel;
+import com.yo.appcustom.pk6559671011040560131.mvvm.page.launcher.viewmodel.LauncherViewModel;
 
 /**
  * Binding for activity_launcher. It exposes only the root and the LauncherViewModel variable.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.core.base.module.ui.activity.viewmodel.LauncherViewModel;
+import com.yo.appcustom.pk6559671011040560131.mvvm.page.launcher.viewmodel.LauncherViewModel;
 
 public class LauncherBindingImpl extends LauncherBinding  {
 

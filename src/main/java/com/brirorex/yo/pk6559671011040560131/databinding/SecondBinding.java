@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
-import app.custom.main.core.module.ui.home.second.SecondPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.SecondPresenter;
 
 /**
  * Binding for layout fragment_second with a SecondPresenter variable. It exposes the tab layout
@@ -43,7 +43,7 @@ public abstract class SecondBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public static SecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class SecondBinding extends ViewDataBinding {
         return ViewDataBinding.<SecondBinding>inflateInternal(inflater, R.layout.fragment_second, root, attachToRoot, component);
     }
     public static SecondBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class SecondBinding extends ViewDataBinding {
      * view must be the root of an inflated fragment_second layout.
      */
     public static SecondBinding bind(@NonNull View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

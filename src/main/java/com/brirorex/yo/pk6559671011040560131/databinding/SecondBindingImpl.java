@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
-import app.custom.main.core.module.ui.home.second.SecondPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.SecondPresenter;
 
 /**
  * No expression reads vMode, so executeBindings never writes to the views.
@@ -28,10 +28,10 @@ public class SecondBindingImpl extends SecondBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SecondBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private SecondBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]

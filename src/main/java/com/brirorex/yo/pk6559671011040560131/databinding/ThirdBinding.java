@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.H5Viewpage;
 import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
-import app.project.main.module.data.content.channel.viewmodel.ThirdPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.ThirdPresenter;
 
 	/**
 	 * Binding for the fragment_third layout. It exposes the top bar, its icons and texts, the
@@ -68,7 +68,7 @@ import app.project.main.module.data.content.channel.viewmodel.ThirdPresenter;
 	   * Inflates without a parent. The caller attaches the returned root.
 	   */
 	  public static ThirdBinding inflate(LayoutInflater inflater) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return inflate(inflater, null);
 	  }
 
@@ -87,7 +87,7 @@ import app.project.main.module.data.content.channel.viewmodel.ThirdPresenter;
 
 	  public static ThirdBinding inflate(LayoutInflater inflater,
 	      ViewGroup root, boolean attachToRoot) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return inflate(inflater, root, attachToRoot, null);
 	  }
 
@@ -95,7 +95,7 @@ import app.project.main.module.data.content.channel.viewmodel.ThirdPresenter;
 	   * The view must come from fragment_third, because that layout id selects the binding class.
 	   */
 	  public static ThirdBinding bind(View view) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return bind(view, null);
 	  }
 

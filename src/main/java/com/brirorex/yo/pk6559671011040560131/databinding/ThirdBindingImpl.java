@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.H5Viewpage;
 import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
-import app.project.main.module.data.content.channel.viewmodel.ThirdPresenter;
+import app.core.lib.common.mvvm.page.main.presenter.ThirdPresenter;
 
 	public class ThirdBindingImpl extends ThirdBinding  {
 
@@ -36,11 +36,11 @@ import app.project.main.module.data.content.channel.viewmodel.ThirdPresenter;
 		// views
 		public final LinearLayout mboundView0;
 
-		public ThirdBindingImpl(e_2 bindingComponent, View root) {
+		public ThirdBindingImpl(DataBindingComponent bindingComponent, View root) {
 			// The 10 is the root plus nine views with ids.
 			this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 		}
-		private ThirdBindingImpl(e_2 bindingComponent, View root
+		private ThirdBindingImpl(DataBindingComponent bindingComponent, View root
 			, Object[] bindings) {
 			// Slots are given in constructor order (7, 6, 2, 5, 8, 9, 3, 4, 1), not in slot order.
 			super(bindingComponent, root, 0

@@ -72,7 +72,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
     @Override
     public void observeData() {
-        presenter.model.liveData.e(this, new FirstObserver(this));
+        presenter.model.liveData.observe(this, new FirstObserver(this));
     }
 
     @Override
@@ -182,7 +182,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
             GradientDrawable gd = new GradientDrawable(orientation, colors);
 
-            binding.gradientView.setBackground(gd);
+            binding.tabLayoutRightMask.setBackground(gd);
         }
 
 
@@ -203,12 +203,12 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
         int[] colors = new int[2];
 
-        colors[0] = Color.parseColor("");
+        colors[0] = Color.parseColor("#00FFFFFF");
         colors[1] = Color.WHITE;
 
         GradientDrawable gd = new GradientDrawable(orientation, colors);
 
-        binding.gradientView.setBackground(gd);
+        binding.tabLayoutRightMask.setBackground(gd);
 
     }
 

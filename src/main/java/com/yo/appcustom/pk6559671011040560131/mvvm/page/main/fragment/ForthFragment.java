@@ -42,17 +42,17 @@ public class ForthFragment extends MvvmFragment<ForthPresenter, ForthBinding> im
 
         int[] colors = new int[2];
 
-        colors[0] = Color.parseColor("");
+        colors[0] = Color.parseColor("#00FFFFFF");
         colors[1] = Color.WHITE;
 
         GradientDrawable gd = new GradientDrawable(orientation, colors);
 
-        binding.gradientView.setBackground(gd);
+        binding.tabLayoutRightMask.setBackground(gd);
     }
 
     @Override
     public void observeData() {
-        presenter.model.liveData.e(this, new ForthObserver(this));
+        presenter.model.liveData.observe(this, new ForthObserver(this));
     }
 
     @Override
@@ -61,12 +61,12 @@ public class ForthFragment extends MvvmFragment<ForthPresenter, ForthBinding> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ExitLoginEvent event12){
-        presenter.model.liveData.e(this, new ForthObserver(this));
+        presenter.model.liveData.observe(this, new ForthObserver(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoginSuccessEvent event12){
-        presenter.model.liveData.e(this, new ForthObserver(this));
+        presenter.model.liveData.observe(this, new ForthObserver(this));
     }
 
 }

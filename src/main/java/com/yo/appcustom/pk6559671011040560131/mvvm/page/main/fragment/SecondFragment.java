@@ -40,7 +40,7 @@ public class SecondFragment extends MvvmFragment<SecondPresenter, SecondBinding>
 
   @Override
   public void observeData() {
-    presenter.model.liveData.e(this, new SecondObserver(this));
+    presenter.model.liveData.observe(this, new SecondObserver(this));
   }
 
   @Override

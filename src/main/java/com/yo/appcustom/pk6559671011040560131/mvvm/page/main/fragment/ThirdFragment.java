@@ -161,7 +161,7 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
 
   @Override public void observeData()
   {
-    presenter.model.liveData.e(this, new ThirdObserver(this));
+    presenter.model.liveData.observe(this, new ThirdObserver(this));
 
     binding.loginButton.setOnClickListener(new ThirdLoginClickListener(this));
 
