@@ -72,8 +72,8 @@ public class MediaSelectActivity extends BaseActivity {
         // Must run before getSupportActionBar, which returns null until an action bar is set.
         getDelegate().setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             // The back listener is attached only when an action bar exists.
             toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
         }

@@ -39,7 +39,7 @@ import lib.app.base.core.page.web.task.UrlRunnable;
 import lib.helper.base.common.util.app.AppUtils;
 import lib.logging.base.core.LogHelper;
 import lib.navigation.base.core.activity.start.ActivityStarter;
-import lib.picker.image.config.ImageSelectorConfig;
+import com.donkingliang.imageselector.entry.RequestConfig;
 import lib.json.core.JsonUtils;
 import support.core.content.ContextPermissions;
 import support.core.app.ActivityPermissions;
@@ -387,9 +387,9 @@ public class JsBridge
         if (ContextPermissions.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ActivityPermissions.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
-            ImageSelectorConfig config = new ImageSelectorConfig();
+            RequestConfig config = new RequestConfig();
             config.useCamera = false;
-            config.singleMode = false;
+            config.isSingle = false;
             config.canPreview = false;
             config.maxSelectCount = 1;
             Intent intent = new Intent(((Activity) mContext), ImageSelectorActivity.class);
@@ -421,9 +421,9 @@ public class JsBridge
         if (ContextPermissions.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ActivityPermissions.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
-            ImageSelectorConfig config = new ImageSelectorConfig();
+            RequestConfig config = new RequestConfig();
             config.useCamera = false;
-            config.singleMode = false;
+            config.isSingle = false;
             config.canPreview = false;
             config.maxSelectCount = type;
             Intent intent = new Intent(((Activity) mContext), ImageSelectorActivity.class);

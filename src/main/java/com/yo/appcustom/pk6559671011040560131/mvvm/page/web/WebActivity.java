@@ -49,7 +49,7 @@ import app.custom.core.common.util.ImageLoader;
 import app.custom.core.common.util.UrlUtils;
 import app.custom.core.common.widget.floating.FloatView;
 import app.display.core.util.DisplayUtils;
-import app.media.picker.video.core.model.entity.VideoItem;
+import com.melvovel.digital.media.android.tmediapicke.model.VideoItem;
 import app.tools.core.base.util.helper.AppUtils;
 import common.click.ClickUtils;
 
