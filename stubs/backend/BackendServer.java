@@ -54,6 +54,7 @@ public class BackendServer {
             {"v2/live/setbulletin", "v2/live/getbulletin", "data", "liveid", ""},
             {"v2/ronghehao/subscribe", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=1"},
             {"v2/ronghehao/cancel", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=0"},
+            {"v3/video/comment/add", "v3/video/comment", "data.list_rows[]", "section_id", ""},
     };
 
     /** Paths that the code posts to for content: without content in the data folder they are not found. */

@@ -30,7 +30,7 @@ public interface ApiService {
                                                @Query("page") int page, @Query("size") int size);
 
     @FormUrlEncoded
-    @POST("v3/video/comment")
+    @POST("v3/video/comment/add")
     Observable<Object> postComment(@Field("section_id") String sectionId, @Field("type") String type,
                                    @Field("content") String content, @Field("sso_token") String token);
 

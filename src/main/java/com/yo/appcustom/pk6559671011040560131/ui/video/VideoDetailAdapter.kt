@@ -64,5 +64,10 @@ class VideoDetailAdapter(val context: Context, val rows: ArrayList<VideoDetailRe
         player.playWhenReady = position == currentPosition
     }
 
+    /** A row that leaves the screen stops playing. */
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        holder.playerView.player?.pause()
+    }
+
     override fun getItemCount(): Int = rows.size
 }
