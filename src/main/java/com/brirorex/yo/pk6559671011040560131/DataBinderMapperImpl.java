@@ -10,9 +10,14 @@ import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.ForgetOrBindBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForthBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.LoginBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.SecondBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The numbers follow the alphabetical order of the layout names. Each number must equal the
     // case label that builds that layout's binding. Adding a layout needs both a put here and a
     // case with the same number, and no number may be used twice.
+    LAYOUT_IDS.put(R.layout.activity_forget_or_bind, 3);
+    LAYOUT_IDS.put(R.layout.activity_login, 5);
     LAYOUT_IDS.put(R.layout.adapter_comment, 15);
     LAYOUT_IDS.put(R.layout.dialog_tips, 34);
     LAYOUT_IDS.put(R.layout.fragment_forth, 39);
+    LAYOUT_IDS.put(R.layout.fragment_password_login, 43);
+    LAYOUT_IDS.put(R.layout.fragment_register, 44);
     LAYOUT_IDS.put(R.layout.fragment_second, 45);
+    LAYOUT_IDS.put(R.layout.fragment_verify_code_login, 50);
   }
 
   /**
@@ -66,6 +76,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // (fragment_subscribe) builds SubscribingBindingImpl. Renaming a binding class means editing
       // its case.
       switch(localizedLayoutId) {
+        case  3: {
+          if("layout/activity_forget_or_bind_0".equals(tag)) {
+            return new ForgetOrBindBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_or_bind is invalid. Received: " + tag);
+        }
+        case  5: {
+          if("layout/activity_login_0".equals(tag)) {
+            return new LoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
         case  15: {
           if("layout/adapter_comment_0".equals(tag)) {
             return new CommentAdapterBindingImpl(bindingComponent, view);
@@ -84,6 +106,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_forth is invalid. Received: " + tag);
         }
+        case  43: {
+          if("layout/fragment_password_login_0".equals(tag)) {
+            return new PasswordLoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password_login is invalid. Received: " + tag);
+        }
+        case  44: {
+          if("layout/fragment_register_0".equals(tag)) {
+            return new RegisterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
         case  45: {
           if("layout/fragment_second_0".equals(tag)) {
             return new SecondBindingImpl(bindingComponent, view);
@@ -92,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Worked example: R.layout.fragment_tab_video maps to 48, and the tag
         // "layout/fragment_tab_video_0" then yields a TabLiveBindingImpl.
+        case  50: {
+          if("layout/fragment_verify_code_login_0".equals(tag)) {
+            return new VerifyCodeLoginBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_code_login is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is absent from LAYOUT_IDS. Every known number returns a binding

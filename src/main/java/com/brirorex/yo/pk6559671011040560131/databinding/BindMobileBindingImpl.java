@@ -15,8 +15,8 @@ import c.k.g_2;
 import c.k.j_2;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.project.app.main.net.RetrofitClient;
-import com.project.app.main.net.api.LoginService;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.LoginService;
 import com.project.app.main.ui.account.bind.model.BindMobileCallback;
 import com.project.app.main.ui.account.bind.model.BindMobileModel;
 import com.project.app.main.ui.account.bind.model.SendSmsCodeCallback;

@@ -13,8 +13,8 @@ import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LoginActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
 
-import modules.account.core.data.user.util.AppUtils;
-import modules.common.android.utils.activity.launch.ActivityStarter;
+import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import modules.portal.app.core.mvp.base.presenter.BasePresenter;
 import app.core.lib.common.mvvm.page.main.presenter.FirstPresenter;
 
@@ -165,7 +165,7 @@ public class FirstBindingImpl extends FirstBinding  {
                 if (!AppUtils.isLoggedIn()) {
                     // Without a login only LoginActivity opens. This code does not open the
                     // sign-in page afterwards.
-                    ActivityStarter.start(new Intent(basePresenter.host.getContext(), LoginActivity.class));
+                    ActivityUtils.startActivity(new Intent(basePresenter.host.getContext(), LoginActivity.class));
                 } else {
                     WebActivity.start(basePresenter.host.getContext(),
                             "https://member.cloud.example/h5/otherpages/member/signin/signin", true, true);

@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -50,7 +50,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
 
     @NonNull
     public static ForgetOrBindBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The null argument selects the (inflater, Object) overload, so the layout is inflated
         // with no parent and is not attached.
         return inflate(inflater, null);
@@ -59,7 +59,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
     @NonNull
     public static ForgetOrBindBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
      * new one.
      */
     public static ForgetOrBindBinding bind(@NonNull View view) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

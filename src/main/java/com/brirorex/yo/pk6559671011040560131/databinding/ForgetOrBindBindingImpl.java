@@ -1,5 +1,7 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import androidx.databinding.ObservableField;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c.h.b.f_2;
-import c.k.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -42,18 +44,18 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final TextView titleView;
-    public g_2 titleCallback;
+    public InverseBindingListener titleCallback;
     @Nullable
     public BackClickListener backClickListener;
 
     public long dirtyFlags = -1L;
 
-    public ForgetOrBindBindingImpl(c.k.e_2 bindingComponent, @NonNull View root) {
+    public ForgetOrBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 5 slots: root 0, back button 1, title 2, toolbar 3 and container 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ForgetOrBindBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ForgetOrBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches vMode.model.title.
         super(bindingComponent, root, 1
             , (ImageButton) bindings[1]
@@ -67,17 +69,17 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        titleCallback = new c.k.g_2() {
+        titleCallback = new InverseBindingListener() {
             @Override
-            public void c() {
-                String titleViewTextString = f_2.z(titleView);
+            public void onChange() {
+                String titleViewTextString = TextViewBindingAdapter.getTextString(titleView);
                 ForgetOrBindViewModel vMode = mVMode;
                 if ((vMode != null)) {
                     ForgetOrBindTitle model = vMode.model;
                     if ((model != null)) {
-                        c.k.j_2<String> titleModel = model.title;
+                        ObservableField<String> titleModel = model.title;
                         if ((titleModel != null)) {
-                            titleModel.b(titleViewTextString);
+                            titleModel.set(titleViewTextString);
                         }
                     }
                 }
@@ -134,14 +136,14 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVModeModelTitle((c.k.j_2<String>) object, fieldId);
+                return onChangeVModeModelTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the title dirty. Other ids return false and cause no rebind.
      */
-    private boolean onChangeVModeModelTitle(c.k.j_2<String> ForgetOrBindViewModelTitle, int fieldId) {
+    private boolean onChangeVModeModelTitle(ObservableField<String> ForgetOrBindViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -164,7 +166,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
         java.lang.String vModeModelTitleGet = null;
         com.brirorex.yo.pk6559671011040560131.databinding.ForgetOrBindBindingImpl.BackClickListener vModeJavaLangObjectNullBackClickListener = null;
         ForgetOrBindTitle vModeModel = null;
-        c.k.j_2<java.lang.String> vModeModelTitle = null;
+        ObservableField<java.lang.String> vModeModelTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -185,7 +187,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
 
                 if (vModeModelTitle != null) {
                     // read vMode.model.title.get()
-                    vModeModelTitleGet = vModeModelTitle.b;
+                    vModeModelTitleGet = vModeModelTitle.get();
                 }
         }
         // The back listener depends only on vMode (0x2) or a full rebind (0x4), not on title
@@ -203,13 +205,13 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.Y(this.titleView, vModeModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, vModeModelTitleGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full rebind, so titleCallback is attached once and not again on each
             // title change.
-            f_2.a0(this.titleView, null, null, null, titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.titleView, null, null, null, titleCallback);
         }
     }
     // Listener Stub Implementations

@@ -25,8 +25,8 @@ import f.a.j.b.d_2;
 
 import java.util.Objects;
 
-import project.app.main.core.net.ApiClient;
-import project.app.main.core.net.api.LoginService;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.LoginService;
 import project.app.main.core.ui.page.account.model.ForgetPasswordFormModel;
 import project.app.main.core.ui.page.account.model.ResetPasswordObserver;
 import project.app.main.core.ui.page.account.model.SendSmsCodeObserver;

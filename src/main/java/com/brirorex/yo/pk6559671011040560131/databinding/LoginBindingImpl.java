@@ -1,5 +1,7 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -19,8 +21,8 @@ import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.ForgetOrBindActivity;
 
 import app.client.main.core.common.ThirdLoginHelper;
-import app.client.main.core.common.WxManager;
-import app.client.main.core.ui.base.view.SimpleView;
+import com.yo.appcustom.pk6559671011040560131.manager.WxManager;
+import app.core.lib.common.mvvm.base.view.SimpleView;
 import app.client.main.core.ui.page.login.activity.LoginPage;
 import app.client.main.core.ui.page.login.fragment.PasswordLoginFragment;
 import app.client.main.core.ui.page.login.fragment.RegisterFragment;
@@ -50,11 +52,11 @@ public class LoginBindingImpl extends LoginBinding {
         sViewsWithIds.put(R.id.login_container_view, 11);
     }
 
-    public LoginBindingImpl(e_2 bindingComponent, View view) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private LoginBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots map as: 1 exit, 2 password login, 3 third-party text, 4 register, 5 verify code, 6
         // login button, 7 forget password, 8 third-party image, 11 container.
         super(bindingComponent, view, 0, (FragmentContainerView) bindings[11], (TextView) bindings[1], (TextView) bindings[6], (View) bindings[9], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10], (TextView) bindings[3], (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5]);
@@ -186,7 +188,7 @@ public class LoginBindingImpl extends LoginBinding {
             } else if (id == R.id.login_forget_password) {
                 Intent intent = new Intent(vMode2.activity, ForgetOrBindActivity.class);
                 intent.putExtra("fragment_type", 1);
-                e.a.a.a.a.a.a_2.b(intent);
+                ActivityUtils.startActivity(intent);
             } else if (id == R.id.login_third_text) {
                 ThirdLoginHelper.Holder.INSTANCE.show(vMode2.activity);
             } else if (id == R.id.login_third_wx) {
@@ -205,17 +207,17 @@ public class LoginBindingImpl extends LoginBinding {
                 if (!isAgree) {
                     // Returns before building the request, so nothing is sent unless the agreement
                     // is checked.
-                    ToastUtils.b("请先同意条款！");
+                    ToastUtils.showShort("请先同意条款！");
                     return;
                 }
-                WxManager wxManager = WxManager.Holder.INSTANCE;
+                WxManager wxManager = WxManager.getInstance();
                 Objects.requireNonNull(wxManager);
                 // The authorization request asks for the snsapi_userinfo scope. The reply is not
                 // handled in this listener.
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "test";
-                wxManager.api.sendReq(req);
+                wxManager.getApi().sendReq(req);
             }
         }
     }

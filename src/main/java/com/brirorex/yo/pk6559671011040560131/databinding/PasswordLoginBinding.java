@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.client.core.main.ui.page.login.viewmodel.PasswordLoginViewModel;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -60,12 +60,12 @@ public abstract class PasswordLoginBinding extends ViewDataBinding {
      * Inflates fragment_password_login unattached, with a null binding component.
      */
     public static PasswordLoginBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static PasswordLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class PasswordLoginBinding extends ViewDataBinding {
      * Binds an already inflated view, which must come from fragment_password_login.
      */
     public static PasswordLoginBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

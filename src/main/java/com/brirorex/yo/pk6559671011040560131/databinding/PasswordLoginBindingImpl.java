@@ -1,5 +1,15 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,22 +22,23 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.main.net.ApiClient;
-import app.client.core.main.net.api.LoginService;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.LoginService;
 import app.client.core.main.ui.page.login.model.LoginObserver;
 import app.client.core.main.ui.page.login.model.PasswordLoginModel;
 import app.client.core.main.ui.page.login.viewmodel.LoginCallback;
 import app.client.core.main.ui.page.login.viewmodel.PasswordLoginViewModel;
 
-import c.h.b.f_2;
-import c.k.e_2;
-import c.k.g_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LoginResp;
 
-import e.o.a.d.a.b_2;
+import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.Objects;
 
@@ -47,19 +58,19 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
      * Reads phoneEdit through f_2.z and hands the text to model.phone's b. Does nothing if
      * viewModel, its model or model.phone is null.
      */
-    public g_2 phoneWatcher = new g_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String textString = f_2.z(phoneEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(phoneEdit);
             PasswordLoginViewModel ViewModel = PasswordLoginBindingImpl.this.viewModel;
             boolean modelJavaLangObjectNull = (ViewModel != null) ? (ViewModel.model) != null : false;
             boolean modelCheckStatusJavaLangObjectNull = false;
             if (modelJavaLangObjectNull) {
 
-                c.k.j_2<java.lang.String> phoneJavaLangStringNull = ((ViewModel.model) != null) ? ViewModel.model.phone : null;
+                ObservableField<java.lang.String> phoneJavaLangStringNull = ((ViewModel.model) != null) ? ViewModel.model.phone : null;
                 modelCheckStatusJavaLangObjectNull = (phoneJavaLangStringNull != null);
                 if (modelCheckStatusJavaLangObjectNull) {
-                    phoneJavaLangStringNull.b((textString));
+                    phoneJavaLangStringNull.set((textString));
                 }
             }
         }
@@ -68,19 +79,19 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
      * Same pattern for agreeToggle.isChecked() and model.checkStatus. The value is dropped when
      * any link in the chain is null.
      */
-    public g_2 agreeChangeListener = new g_2() {
+    public InverseBindingListener agreeChangeListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             boolean agreeTogglesBoolean = PasswordLoginBindingImpl.this.agreeToggle.isChecked();
             PasswordLoginViewModel ViewModel = PasswordLoginBindingImpl.this.viewModel;
             boolean modelJavaLangObjectNull = (ViewModel != null) ? (ViewModel.model) != null : false;
             boolean modelCheckStatusJavaLangObjectNull = false;
             if (modelJavaLangObjectNull) {
 
-                c.k.i_2 modelCheckStatus = ((ViewModel.model) != null) ? ViewModel.model.checkStatus : null;
+                ObservableBoolean modelCheckStatus = ((ViewModel.model) != null) ? ViewModel.model.checkStatus : null;
                 modelCheckStatusJavaLangObjectNull = (modelCheckStatus != null);
                 if (modelCheckStatusJavaLangObjectNull) {
-                    modelCheckStatus.b((agreeTogglesBoolean));
+                    modelCheckStatus.set((agreeTogglesBoolean));
                 }
             }
         }
@@ -88,19 +99,19 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
     /**
      * Same pattern for passwordEdit. Here the local phoneJavaLangStringNull holds model.password.
      */
-    public g_2 passwordWatcher = new g_2() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String textString = f_2.z(passwordEdit);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(passwordEdit);
             PasswordLoginViewModel ViewModel = PasswordLoginBindingImpl.this.viewModel;
             boolean modelJavaLangObjectNull = (ViewModel != null) ? (ViewModel.model) != null : false;
             boolean modelCheckStatusJavaLangObjectNull = false;
             if (modelJavaLangObjectNull) {
 
-                c.k.j_2<java.lang.String> phoneJavaLangStringNull = ((ViewModel.model) != null) ? ViewModel.model.password : null;
+                ObservableField<java.lang.String> phoneJavaLangStringNull = ((ViewModel.model) != null) ? ViewModel.model.password : null;
                 modelCheckStatusJavaLangObjectNull = (phoneJavaLangStringNull != null);
                 if (modelCheckStatusJavaLangObjectNull) {
-                    phoneJavaLangStringNull.b((textString));
+                    phoneJavaLangStringNull.set((textString));
                 }
             }
         }
@@ -119,12 +130,12 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
         sViewsWithIds.put(R.id.password_login_privacy_text, 6);
     }
 
-    public PasswordLoginBindingImpl(e_2 bindingComponent, View root) {
+    public PasswordLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds
         ));
     }
 
-    private PasswordLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local observable fields: phone in slot 0, password in slot 1, checkStatus in slot 2.
         // These match the onFieldChange cases and the updateRegistration calls.
         super(bindingComponent, root, 3, (Button) bindings[4], (EditText) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[6], (ToggleButton) bindings[3], (EditText) bindings[2]
@@ -193,11 +204,11 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
         // localFieldId is the slot passed to updateRegistration, and each slot sets one dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeVModeModelPhone((c.k.j_2<java.lang.String>) object, fieldId);
+                return onChangeVModeModelPhone((ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeVModeModelPassword((c.k.j_2<java.lang.String>) object, fieldId);
+                return onChangeVModeModelPassword((ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeVModeModelCheckStatus((c.k.i_2) object, fieldId);
+                return onChangeVModeModelCheckStatus((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -207,7 +218,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
      * needed.
      */
     private boolean onChangeVModeModelPhone(
-        c.k.j_2<java.lang.String> VModeModelPhone, int fieldId) {
+        ObservableField<java.lang.String> VModeModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -218,7 +229,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
     }
 
     private boolean onChangeVModeModelPassword(
-        c.k.j_2<java.lang.String> VModeModelPassword, int fieldId) {
+        ObservableField<java.lang.String> VModeModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -229,7 +240,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
     }
 
     private boolean onChangeVModeModelCheckStatus(
-        c.k.i_2 VModeModelCheckStatus, int fieldId) {
+        ObservableBoolean VModeModelCheckStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -253,11 +264,11 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
         PasswordLoginModel ViewModelGetModel = null;
         java.lang.String ViewModelGetModelPhonePhoneJavaLangStringNull = null;
         java.lang.String ViewModelGetModelPassword = null;
-        c.k.j_2<java.lang.String> ViewModelGetModelPhone = null;
-        c.k.i_2 ViewModelGetModelCheckStatus = null;
+        ObservableField<java.lang.String> ViewModelGetModelPhone = null;
+        ObservableBoolean ViewModelGetModelCheckStatus = null;
         LoginClickHandler ViewModelViewOnClickAndroidViewViewOnClickListener = null;
         boolean ViewModelGetModelCheckStatusCheckStatusBoolean = false;
-        c.k.j_2<java.lang.String> ViewModelGetModelPassword1 = null;
+        ObservableField<java.lang.String> ViewModelGetModelPassword1 = null;
         // 0x1f: any of the five bits means the model has to be read.
         if ((dirtyFlags & 0x1fL) != 0) {
             if (ViewModel != null) {
@@ -275,7 +286,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
                 updateRegistration(0, ViewModelGetModelPhone);
 
                 if (ViewModelGetModelPhone != null) {
-                    ViewModelGetModelPhonePhoneJavaLangStringNull = ((java.lang.String) ViewModelGetModelPhone.b);
+                    ViewModelGetModelPhonePhoneJavaLangStringNull = ((java.lang.String) ViewModelGetModelPhone.get());
                 }
             }
 
@@ -286,7 +297,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
                 updateRegistration(1, ViewModelGetModelPassword1);
 
                 if (ViewModelGetModelPassword1 != null) {
-                    ViewModelGetModelPassword = ((java.lang.String) ViewModelGetModelPassword1.b);
+                    ViewModelGetModelPassword = ((java.lang.String) ViewModelGetModelPassword1.get());
                 }
             }
 
@@ -297,7 +308,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
                 updateRegistration(2, ViewModelGetModelCheckStatus);
 
                 if (ViewModelGetModelCheckStatus != null) {
-                    ViewModelGetModelCheckStatusCheckStatusBoolean = ViewModelGetModelCheckStatus.b;
+                    ViewModelGetModelCheckStatusCheckStatusBoolean = ViewModelGetModelCheckStatus.get();
                 }
             }
 
@@ -318,21 +329,21 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
             this.loginButton.setOnClickListener(ViewModelViewOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            f_2.Y(this.phoneEdit, ViewModelGetModelPhonePhoneJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.phoneEdit, ViewModelGetModelPhonePhoneJavaLangStringNull);
         }
         // The watchers read viewModel each time they run, so they follow a later setVMode without
         // being attached again.
         if ((dirtyFlags & 0x10L) != 0) {
             // input listeners are attached only on the first full binding
-            f_2.a0(this.phoneEdit, null, null, null, phoneWatcher);
-            f_2.V(this.agreeToggle, null, agreeChangeListener);
-            f_2.a0(this.passwordEdit, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.agreeToggle, null, agreeChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            f_2.Q(this.agreeToggle, ViewModelGetModelCheckStatusCheckStatusBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.agreeToggle, ViewModelGetModelCheckStatusCheckStatusBoolean);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            f_2.Y(this.passwordEdit, ViewModelGetModelPassword);
+            TextViewBindingAdapter.setText(this.passwordEdit, ViewModelGetModelPassword);
         }
     }
 
@@ -358,39 +369,39 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
 
                 // Checks run in this order: agreement, then phone, then password. Each failure
                 // shows a toast and returns, so no request is sent until all three pass.
-                if (!Model.checkStatus.b) {
+                if (!Model.checkStatus.get()) {
 
-                    ToastUtils.b("请先同意条款！");
+                    ToastUtils.showShort("请先同意条款！");
                     return;
                 }
 
                 // TextUtils.isEmpty treats null and "" alike, so an unset field counts as empty.
-                if (TextUtils.isEmpty(Model.phone.b)) {
+                if (TextUtils.isEmpty(Model.phone.get())) {
 
-                    ToastUtils.b("请输入手机号码！");
+                    ToastUtils.showShort("请输入手机号码！");
                     return;
                 }
 
-                if (TextUtils.isEmpty(Value.model.password.b)) {
+                if (TextUtils.isEmpty(Value.model.password.get())) {
 
-                    ToastUtils.b("请输入密码！");
+                    ToastUtils.showShort("请输入密码！");
                     return;
                 }
 
-                String asString = Value.model.phone.b;
-                String asString2 = Value.model.password.b;
-                b_2 lifecycler = Value.lifecycleProvider;
-                e.o.a.c.b_2 event = e.o.a.c.b_2.DESTROY_VIEW;
+                String asString = Value.model.phone.get();
+                String asString2 = Value.model.password.get();
+                RxFragment lifecycler = Value.lifecycleProvider;
+                FragmentEvent event = FragmentEvent.DESTROY_VIEW;
                 // The request is tied to the DESTROY_VIEW event of Value.lifecycleProvider.
-                e.o.a.a_2 fragment = e.l.a.b.b.a.a_2.n(lifecycler.a, event);
+                LifecycleTransformer fragment = RxLifecycle.bindUntilEvent(lifecycler.lifecycle(), event);
                 LoginCallback callback = new LoginCallback(Value);
                 // Phone and password are sent exactly as held in the model, without trimming.
-                f.a.j.b.d_2<LoginResp> observer = ApiClient.Holder.INSTANCE.retrofit.b(LoginService.class).login(asString, asString2);
-                f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                f.a.j.b.d_2 scheduler2 = observer.k(scheduler);
+                Observable<LoginResp> observer = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).login(asString, asString2);
+                Scheduler scheduler = Schedulers.io();
+                Observable scheduler2 = observer.subscribeOn(scheduler);
                 // The result goes to a LoginObserver built from the model and a LoginCallback on
                 // the same view model.
-                new f.a.j.f.d.b.m<>(scheduler2, scheduler).g(f.a.j.a.b.b_2.a()).b(fragment).i(new LoginObserver(Value.model, callback));
+                scheduler2.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(fragment).subscribe(new LoginObserver(Value.model, callback));
             }
         }
     }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.client.base.main.ui.account.register.viewmodel.RegisterViewModel;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -68,14 +68,14 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     public static RegisterBinding inflate(LayoutInflater inflater) {
         // touches the binding utility's static state before inflating
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the inflated view is never attached and gets no layout params
         // from a container.
         return inflate(inflater, null);
     }
 
     public static RegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     }
 
     public static RegisterBinding bind(View view) {
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,5 +1,13 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,8 +15,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.base.main.net.ApiClient;
-import app.client.base.main.net.api.LoginService;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.LoginService;
 import app.client.base.main.ui.account.register.model.RegisterConsumer;
 import app.client.base.main.ui.account.register.model.RegisterModel;
 import app.client.base.main.ui.account.register.model.SendSmsConsumer;
@@ -16,19 +24,18 @@ import app.client.base.main.ui.account.register.viewmodel.RegisterHandler;
 import app.client.base.main.ui.account.register.viewmodel.RegisterViewModel;
 import app.client.base.main.ui.account.register.viewmodel.SendSmsHandler;
 
-import c.h.b.f_2;
-import c.k.e_2;
-import c.k.g_2;
-import c.k.i_2;
-import c.k.j_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LoginResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
 
-import e.o.a.c.b_2;
 
-import f.a.j.b.d_2;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -104,50 +111,50 @@ public class RegisterBindingImpl extends RegisterBinding {
             // field. Registration id 0 must match case 0 in onFieldChange, and the same holds for
             // ids 1 to 5.
             if ((0xc1L & dirtyFlags) != 0L) {
-                j_2<String> modelSendSmsCodeText = model != null ? model.sendSmsCodeText : null;
+                ObservableField<String> modelSendSmsCodeText = model != null ? model.sendSmsCodeText : null;
                 updateRegistration(0, modelSendSmsCodeText);
-                sendSmsCodeGet = modelSendSmsCodeText != null ? modelSendSmsCodeText.b : null;
+                sendSmsCodeGet = modelSendSmsCodeText != null ? modelSendSmsCodeText.get() : null;
             }
             else {
                 sendSmsCodeGet = null;
             }
             if ((0xc2L & dirtyFlags) != 0L) {
-                j_2<String> modelVerifyCode = model != null ? model.verifyCode : null;
+                ObservableField<String> modelVerifyCode = model != null ? model.verifyCode : null;
                 updateRegistration(1, modelVerifyCode);
-                verifyCodeGet = modelVerifyCode != null ? modelVerifyCode.b : null;
+                verifyCodeGet = modelVerifyCode != null ? modelVerifyCode.get() : null;
             }
             else {
                 verifyCodeGet = null;
             }
             if ((0xc4L & dirtyFlags) != 0L) {
-                j_2<String> modelPhone = model != null ? model.phone : null;
+                ObservableField<String> modelPhone = model != null ? model.phone : null;
                 updateRegistration(2, modelPhone);
-                phoneGet = modelPhone != null ? modelPhone.b : null;
+                phoneGet = modelPhone != null ? modelPhone.get() : null;
             }
             else {
                 phoneGet = null;
             }
             if ((0xc8L & dirtyFlags) != 0L) {
-                i_2 modelCheckStatus = model != null ? model.checkStatus : null;
+                ObservableBoolean modelCheckStatus = model != null ? model.checkStatus : null;
                 updateRegistration(3, modelCheckStatus);
                 // A missing check status binds as unchecked.
-                isAgreeTag = modelCheckStatus != null ? modelCheckStatus.b : false;
+                isAgreeTag = modelCheckStatus != null ? modelCheckStatus.get() : false;
             }
             else {
                 isAgreeTag = false;
             }
             if ((0xd0L & dirtyFlags) != 0L) {
-                j_2<String> modelPassword = model != null ? model.password : null;
+                ObservableField<String> modelPassword = model != null ? model.password : null;
                 updateRegistration(4, modelPassword);
-                passwordGet = modelPassword != null ? modelPassword.b : null;
+                passwordGet = modelPassword != null ? modelPassword.get() : null;
             }
             else {
                 passwordGet = null;
             }
             if ((0xe0L & dirtyFlags) != 0L) {
-                j_2<String> modelSmsCode = model != null ? model.smsCode : null;
+                ObservableField<String> modelSmsCode = model != null ? model.smsCode : null;
                 updateRegistration(5, modelSmsCode);
-                smsCodeGet = modelSmsCode != null ? modelSmsCode.b : null;
+                smsCodeGet = modelSmsCode != null ? modelSmsCode.get() : null;
             }
             else {
                 smsCodeGet = null;
@@ -170,33 +177,33 @@ public class RegisterBindingImpl extends RegisterBinding {
             this.verifyCodeImage.setOnClickListener(handler);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
-            f_2.Y(this.passwordEdit, passwordGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordGet);
         }
         // Watchers are attached only when 0x80 is set, which only invalidateAll does. A field
         // change or a new view model does not attach them again.
         if ((0x80L & dirtyFlags) != 0L) {
 
-            f_2.a0(this.passwordEdit, null, null, null, passwordWatcher);
-            f_2.a0(this.phoneEdit, null, null, null, phoneWatcher);
-            f_2.V(this.agreeCheckBox, null, agreeWatcher);
-            f_2.a0(this.smsCodeEdit, null, null, null, smsCodeWatcher);
-            f_2.a0(this.sendSmsCodeButton, null, null, null, sendSmsCodeWatcher);
-            f_2.a0(this.verifyCodeEdit, null, null, null, verifyCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, agreeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.smsCodeEdit, null, null, null, smsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.sendSmsCodeButton, null, null, null, sendSmsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeEdit, null, null, null, verifyCodeWatcher);
         }
         if ((0xc4L & dirtyFlags) != 0L) {
-            f_2.Y(this.phoneEdit, phoneGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, phoneGet);
         }
         if ((0xc8L & dirtyFlags) != 0L) {
-            f_2.Q(this.agreeCheckBox, isAgreeTag);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, isAgreeTag);
         }
         if ((0xe0L & dirtyFlags) != 0L) {
-            f_2.Y(this.smsCodeEdit, smsCodeGet);
+            TextViewBindingAdapter.setText(this.smsCodeEdit, smsCodeGet);
         }
         if ((0xc1L & dirtyFlags) != 0L) {
-            f_2.Y(this.sendSmsCodeButton, sendSmsCodeGet);
+            TextViewBindingAdapter.setText(this.sendSmsCodeButton, sendSmsCodeGet);
         }
         if ((0xc2L & dirtyFlags) != 0L) {
-            f_2.Y(this.verifyCodeEdit, verifyCodeGet);
+            TextViewBindingAdapter.setText(this.verifyCodeEdit, verifyCodeGet);
         }
     }
 
@@ -204,10 +211,10 @@ public class RegisterBindingImpl extends RegisterBinding {
      * The array has 11 slots. Slot 0 is the root, 1 to 8 are the tagged views, and 9 and 10 are
      * the id-mapped privacy views from viewIdMap.
      */
-    public RegisterBindingImpl(e_2 bindingComponent, View root) {
+    public RegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
-    private RegisterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the layout: phone 1, verify code 2, image 3, SMS code 4, send
         // button 5, password 6, agree 7, login 8.
         super(bindingComponent, root, 6
@@ -264,21 +271,21 @@ public class RegisterBindingImpl extends RegisterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVModeModelSendSmsCodeText((j_2<String>) object, fieldId);
+                return onChangeVModeModelSendSmsCodeText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVModeModelVerifyCode((j_2<String>) object, fieldId);
+                return onChangeVModeModelVerifyCode((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeVModeModelPhone((j_2<String>) object, fieldId);
+                return onChangeVModeModelPhone((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeVModeModelCheckStatus((i_2) object, fieldId);
+                return onChangeVModeModelCheckStatus((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeVModeModelPassword((j_2<String>) object, fieldId);
+                return onChangeVModeModelPassword((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeVModeModelSmsCode((j_2<String>) object, fieldId);
+                return onChangeVModeModelSmsCode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVModeModelSendSmsCodeText(j_2<String> ViewModelSendSmsCodeText, int fieldId) {
+    private boolean onChangeVModeModelSendSmsCodeText(ObservableField<String> ViewModelSendSmsCodeText, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other property id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -289,7 +296,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelVerifyCode(j_2<String> ViewModelVerifyCode, int fieldId) {
+    private boolean onChangeVModeModelVerifyCode(ObservableField<String> ViewModelVerifyCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -298,7 +305,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelPhone(j_2<String> ViewModelPhone, int fieldId) {
+    private boolean onChangeVModeModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -307,7 +314,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelCheckStatus(i_2 ViewModelCheckStatus, int fieldId) {
+    private boolean onChangeVModeModelCheckStatus(ObservableBoolean ViewModelCheckStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -316,7 +323,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelPassword(j_2<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeVModeModelPassword(ObservableField<String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -325,7 +332,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelSmsCode(j_2<String> ViewModelSmsCode, int fieldId) {
+    private boolean onChangeVModeModelSmsCode(ObservableField<String> ViewModelSmsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -360,37 +367,37 @@ public class RegisterBindingImpl extends RegisterBinding {
      * Copies the password text back into model.password. It does nothing while the view model, its
      * model or that field is null; the other watchers follow the same pattern.
      */
-    public g_2 passwordWatcher = new g_2() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String passwordText = f_2.z(passwordEdit);
+        public void onChange() {
+            String passwordText = TextViewBindingAdapter.getTextString(passwordEdit);
             RegisterViewModel viewModel = vMode;
             boolean viewModelBoolean = (viewModel != null);
             if (viewModelBoolean) {
                 RegisterModel model = viewModel.model;
                 boolean modelBoolean = (model != null);
                 if (modelBoolean) {
-                    j_2<String> modelPassword = model.password;
+                    ObservableField<String> modelPassword = model.password;
                     if (modelPassword != null) {
-                        modelPassword.b(passwordText);
+                        modelPassword.set(passwordText);
                     }
                 }
             }
         }
     };
-    public g_2 phoneWatcher = new g_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String phoneText = f_2.z(phoneEdit);
+        public void onChange() {
+            String phoneText = TextViewBindingAdapter.getTextString(phoneEdit);
             RegisterViewModel viewModel = vMode;
             boolean viewModelBoolean = (viewModel != null);
             if (viewModelBoolean) {
                 RegisterModel model = viewModel.model;
                 boolean modelBoolean = (model != null);
                 if (modelBoolean) {
-                    j_2<String> modelPhone = model.phone;
+                    ObservableField<String> modelPhone = model.phone;
                     if (modelPhone != null) {
-                        modelPhone.b(phoneText);
+                        modelPhone.set(phoneText);
                     }
                 }
             }
@@ -399,9 +406,9 @@ public class RegisterBindingImpl extends RegisterBinding {
     /**
      * Reads the toggle's checked state, not its text, into checkStatus.
      */
-    public g_2 agreeWatcher = new g_2() {
+    public InverseBindingListener agreeWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             boolean isAgree = agreeCheckBox.isChecked();
             RegisterViewModel viewModel = vMode;
             boolean viewModelBoolean = (viewModel != null);
@@ -409,27 +416,27 @@ public class RegisterBindingImpl extends RegisterBinding {
                 RegisterModel model = viewModel.model;
                 boolean modelBoolean = (model != null);
                 if (modelBoolean) {
-                    i_2 modelCheckStatus = model.checkStatus;
+                    ObservableBoolean modelCheckStatus = model.checkStatus;
                     if (modelCheckStatus != null) {
-                        modelCheckStatus.b(isAgree);
+                        modelCheckStatus.set(isAgree);
                     }
                 }
             }
         }
     };
-    public g_2 smsCodeWatcher = new g_2() {
+    public InverseBindingListener smsCodeWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String smsCodeText = f_2.z(smsCodeEdit);
+        public void onChange() {
+            String smsCodeText = TextViewBindingAdapter.getTextString(smsCodeEdit);
             RegisterViewModel viewModel = vMode;
             boolean viewModelBoolean = (viewModel != null);
             if (viewModelBoolean) {
                 RegisterModel model = viewModel.model;
                 boolean modelBoolean = (model != null);
                 if (modelBoolean) {
-                    j_2<String> modelSmsCode = model.smsCode;
+                    ObservableField<String> modelSmsCode = model.smsCode;
                     if (modelSmsCode != null) {
-                        modelSmsCode.b(smsCodeText);
+                        modelSmsCode.set(smsCodeText);
                     }
                 }
             }
@@ -439,37 +446,37 @@ public class RegisterBindingImpl extends RegisterBinding {
      * Copies the send button's label back into sendSmsCodeText, so the label and the field follow
      * each other in both directions.
      */
-    public g_2 sendSmsCodeWatcher = new g_2() {
+    public InverseBindingListener sendSmsCodeWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String smsCodeText = f_2.z(sendSmsCodeButton);
+        public void onChange() {
+            String smsCodeText = TextViewBindingAdapter.getTextString(sendSmsCodeButton);
             RegisterViewModel viewModel = vMode;
             boolean viewModelBoolean = (viewModel != null);
             if (viewModelBoolean) {
                 RegisterModel model = viewModel.model;
                 boolean modelBoolean = (model != null);
                 if (modelBoolean) {
-                    j_2<String> modelSendSmsCodeText = model.sendSmsCodeText;
+                    ObservableField<String> modelSendSmsCodeText = model.sendSmsCodeText;
                     if (modelSendSmsCodeText != null) {
-                        modelSendSmsCodeText.b(smsCodeText);
+                        modelSendSmsCodeText.set(smsCodeText);
                     }
                 }
             }
         }
     };
-    public g_2 verifyCodeWatcher = new g_2() {
+    public InverseBindingListener verifyCodeWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String code = f_2.z(verifyCodeEdit);
+        public void onChange() {
+            String code = TextViewBindingAdapter.getTextString(verifyCodeEdit);
             RegisterViewModel viewModel = vMode;
             boolean viewModelBoolean = (viewModel != null);
             if (viewModelBoolean) {
                 RegisterModel model = viewModel.model;
                 boolean modelBoolean = (model != null);
                 if (modelBoolean) {
-                    j_2<String> modelVerifyCode = model.verifyCode;
+                    ObservableField<String> modelVerifyCode = model.verifyCode;
                     if (modelVerifyCode != null) {
-                        modelVerifyCode.b(code);
+                        modelVerifyCode.set(code);
                     }
                 }
             }
@@ -488,7 +495,7 @@ public class RegisterBindingImpl extends RegisterBinding {
             // Throws NullPointerException if no view model is set. executeBindings only installs
             // this handler after assigning one.
             Objects.requireNonNull(viewModel);
-            b_2 event = b_2.DESTROY_VIEW;
+            FragmentEvent event = FragmentEvent.DESTROY_VIEW;
             int id = view.getId();
             if (id == com.yo.appcustom.pk6559671011040560131.R.id.register_verify_code_image) {
                 viewModel.refreshVerifyCode();
@@ -501,24 +508,24 @@ public class RegisterBindingImpl extends RegisterBinding {
                     // agreement, phone, image code, SMS code, password present, password format.
                     RegisterModel model = viewModel.model;
                     String message;
-                    if (!model.checkStatus.b) {
+                    if (!model.checkStatus.get()) {
                         message = "\u8bf7\u5148\u540c\u610f\u6761\u6b3e\uff01";
-                        ToastUtils.b(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
-                    if (TextUtils.isEmpty(model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
                     // When the image code is empty, the code falls through to the shared toast at
                     // the end.
-                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.b)) {
-                        if (TextUtils.isEmpty(viewModel.model.smsCode.b)) {
+                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.get())) {
+                        if (TextUtils.isEmpty(viewModel.model.smsCode.get())) {
                             message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801\uff01";
-                        } else if (TextUtils.isEmpty(viewModel.model.password.b)) {
+                        } else if (TextUtils.isEmpty(viewModel.model.password.get())) {
                             message = "\u8bf7\u8f93\u5165\u5bc6\u7801\uff01";
                         } else {
-                            CharSequence password = viewModel.model.password.b;
+                            CharSequence password = viewModel.model.password.get();
                             // The first character must be a letter, followed by 1 to 100 letters
                             // or digits, with at least one digit after the first character. That
                             // gives a length of 2 to 101. For example, "a1" passes, while "1abc"
@@ -528,63 +535,61 @@ public class RegisterBindingImpl extends RegisterBinding {
                                 // The phone must have at least 7 characters or substring throws.
                                 // replace swaps every occurrence of characters 3 to 6, so
                                 // "12345678901" becomes "123****8901".
-                                String phoneNumber = viewModel.model.phone.b;
+                                String phoneNumber = viewModel.model.phone.get();
                                 // the middle digits of the phone number are masked
                                 String maskedPhone = phoneNumber.replace(phoneNumber.substring(3, 7), "****");
                                 RegisterModel registerModel = viewModel.model;
-                                String phone = registerModel.phone.b;
-                                String passwordText = registerModel.password.b;
-                                String smsCode = registerModel.smsCode.b;
+                                String phone = registerModel.phone.get();
+                                String passwordText = registerModel.password.get();
+                                String smsCode = registerModel.smsCode.get();
                                 // The transformer ties the request to the host's lifecycleSubject
                                 // with the DESTROY_VIEW event.
-                                e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(viewModel.host.lifecycleSubject, event);
+                                LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(viewModel.host.lifecycle(), event);
                                 RegisterHandler registerHandler = new RegisterHandler(viewModel);
-                                d_2<LoginResp> request = ApiClient.Holder.INSTANCE.retrofit.create(LoginService.class)
+                                Observable<LoginResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class)
                                         .register(phone, passwordText, maskedPhone, smsCode);
                                 // The request is subscribed on the io scheduler. RegisterConsumer,
                                 // wrapping registerModel and RegisterHandler, receives the result.
-                                f.a.j.b.j_2 ioScheduler = f.a.j.h.a_2.b;
-                                d_2 subscribed = request.k(ioScheduler);
-                                new f.a.j.f.d.b.m<>(subscribed, ioScheduler).g(f.a.j.a.b.b_2.a()).b(transformer)
-                                        .i(new RegisterConsumer(registerModel, registerHandler));
+                                Scheduler ioScheduler = Schedulers.io();
+                                Observable subscribed = request.subscribeOn(ioScheduler);
+                                subscribed.unsubscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new RegisterConsumer(registerModel, registerHandler));
                                 return;
                             }
                             message = "\u5bc6\u7801\u9700\u8981\u5b57\u6bcd\u5f00\u5934+\u6570\u5b57\u7ec4\u5408\uff01";
                         }
-                        ToastUtils.b(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                 } else {
                     // A request is sent only while the button shows exactly this label. With any
                     // other text on the button, the click does nothing.
-                    if (!viewModel.model.sendSmsCodeText.b.equals("\u53d1\u9a8c\u8bc1\u7801")) {
+                    if (!viewModel.model.sendSmsCodeText.get().equals("\u53d1\u9a8c\u8bc1\u7801")) {
                         return;
                     }
-                    if (TextUtils.isEmpty(viewModel.model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(viewModel.model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
-                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.b)) {
+                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.get())) {
                         RegisterModel model = viewModel.model;
-                        String phone = model.phone.b;
-                        String verifyCode = model.verifyCode.b;
+                        String phone = model.phone.get();
+                        String verifyCode = model.verifyCode.get();
                         // The key comes from the model, not from any view, and is sent together
                         // with the typed image code.
                         String verifyCodeKey = model.verifyCodeKey;
-                        e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(viewModel.host.lifecycleSubject, event);
+                        LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(viewModel.host.lifecycle(), event);
                         SendSmsHandler sendSmsHandler = new SendSmsHandler(viewModel);
-                        d_2<BaseResp> request = ApiClient.Holder.INSTANCE.retrofit.create(LoginService.class)
+                        Observable<BaseResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class)
                                 .sendSmsCode("login", phone, verifyCode, verifyCodeKey);
-                        f.a.j.b.j_2 ioScheduler = f.a.j.h.a_2.b;
-                        d_2 subscribed = request.k(ioScheduler);
-                        new f.a.j.f.d.b.m<>(subscribed, ioScheduler).g(f.a.j.a.b.b_2.a()).b(transformer)
-                                .i(new SendSmsConsumer(model, sendSmsHandler));
+                        Scheduler ioScheduler = Schedulers.io();
+                        Observable subscribed = request.subscribeOn(ioScheduler);
+                        subscribed.unsubscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new SendSmsConsumer(model, sendSmsHandler));
                         return;
                     }
                 }
                 // Both the login branch and the send branch reach this when the image code is
                 // empty.
-                ToastUtils.b("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
             }
         }
     }

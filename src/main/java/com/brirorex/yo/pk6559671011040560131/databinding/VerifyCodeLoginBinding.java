@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feature.main.core.ui.login.code.viewmodel.VerifyCodeViewModel;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -52,7 +52,7 @@ public abstract class VerifyCodeLoginBinding extends ViewDataBinding {
 
 
     public static VerifyCodeLoginBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the Object overload with a null component. There is no parent, so the view
         // is inflated unattached.
         return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class VerifyCodeLoginBinding extends ViewDataBinding {
 
 
     public static VerifyCodeLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class VerifyCodeLoginBinding extends ViewDataBinding {
     }
 
     public static VerifyCodeLoginBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

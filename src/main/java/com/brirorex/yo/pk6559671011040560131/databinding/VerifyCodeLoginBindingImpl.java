@@ -1,5 +1,16 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +24,8 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.main.core.net.api.LoginService;
-import app.feature.main.core.net.client.ApiClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.LoginService;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
 import app.feature.main.core.ui.login.code.model.LoginConsumer;
 import app.feature.main.core.ui.login.code.model.SmsCodeConsumer;
 import app.feature.main.core.ui.login.code.model.VerifyCodeModel;
@@ -22,19 +33,17 @@ import app.feature.main.core.ui.login.code.viewmodel.LoginCallback;
 import app.feature.main.core.ui.login.code.viewmodel.SmsCodeCallback;
 import app.feature.main.core.ui.login.code.viewmodel.VerifyCodeViewModel;
 
-import c.k.e_2;
-import c.k.g_2;
-import c.k.i_2;
-import c.k.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LoginResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
 
-import e.o.a.c.b_2;
 
-import f.a.j.b.d_2;
 
 import java.util.Objects;
 
@@ -57,9 +66,9 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
     public ClickHandler mVModeClickHandler;
 
     // Writes the toggle state back to vMode.model.checkStatus
-    public g_2 checkStatusListener = new g_2() {
+    public InverseBindingListener checkStatusListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             boolean agreementCheckIsChecked = VerifyCodeLoginBindingImpl.this.agreementCheck.isChecked();
             VerifyCodeViewModel viewModel = VerifyCodeLoginBindingImpl.this.mVMode;
             // The null checks along the chain let the listener fire before a view model is bound
@@ -67,89 +76,89 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
             if (viewModel != null) {
                 VerifyCodeModel model = viewModel.model;
                 if (model != null) {
-                    i_2 checkStatus = model.checkStatus;
+                    ObservableBoolean checkStatus = model.checkStatus;
                     if (checkStatus != null) {
-                        checkStatus.b(agreementCheckIsChecked);
+                        checkStatus.set(agreementCheckIsChecked);
                     }
                 }
             }
         }
     };
     // Writes the phone input back to vMode.model.phone
-    public g_2 phoneTextWatcher = new g_2() {
+    public InverseBindingListener phoneTextWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String phoneText = c.h.b.f_2.z(VerifyCodeLoginBindingImpl.this.phoneInput);
+        public void onChange() {
+            String phoneText = TextViewBindingAdapter.getTextString(VerifyCodeLoginBindingImpl.this.phoneInput);
             VerifyCodeViewModel viewModel = VerifyCodeLoginBindingImpl.this.mVMode;
             if (viewModel != null) {
                 VerifyCodeModel model = viewModel.model;
                 if (model != null) {
-                    j_2<String> phone = model.phone;
+                    ObservableField<String> phone = model.phone;
                     if (phone != null) {
-                        phone.b(phoneText);
+                        phone.set(phoneText);
                     }
                 }
             }
         }
     };
     // Writes the send button text back to vMode.model.sendSmsCodeText
-    public g_2 sendSmsCodeTextWatcher = new g_2() {
+    public InverseBindingListener sendSmsCodeTextWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String buttonText = c.h.b.f_2.z(VerifyCodeLoginBindingImpl.this.sendSmsCodeButton);
+        public void onChange() {
+            String buttonText = TextViewBindingAdapter.getTextString(VerifyCodeLoginBindingImpl.this.sendSmsCodeButton);
             VerifyCodeViewModel viewModel = VerifyCodeLoginBindingImpl.this.mVMode;
             if (viewModel != null) {
                 VerifyCodeModel model = viewModel.model;
                 if (model != null) {
-                    j_2<String> sendSmsCodeText = model.sendSmsCodeText;
+                    ObservableField<String> sendSmsCodeText = model.sendSmsCodeText;
                     if (sendSmsCodeText != null) {
-                        sendSmsCodeText.b(buttonText);
+                        sendSmsCodeText.set(buttonText);
                     }
                 }
             }
         }
     };
     // Writes the SMS code input back to vMode.model.smsCode
-    public g_2 smsCodeTextWatcher = new g_2() {
+    public InverseBindingListener smsCodeTextWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String smsCodeText = c.h.b.f_2.z(VerifyCodeLoginBindingImpl.this.smsCodeInput);
+        public void onChange() {
+            String smsCodeText = TextViewBindingAdapter.getTextString(VerifyCodeLoginBindingImpl.this.smsCodeInput);
             VerifyCodeViewModel viewModel = VerifyCodeLoginBindingImpl.this.mVMode;
             if (viewModel != null) {
                 VerifyCodeModel model = viewModel.model;
                 if (model != null) {
-                    j_2<String> smsCode = model.smsCode;
+                    ObservableField<String> smsCode = model.smsCode;
                     if (smsCode != null) {
-                        smsCode.b(smsCodeText);
+                        smsCode.set(smsCodeText);
                     }
                 }
             }
         }
     };
     // Writes the image code input back to vMode.model.verifyCode
-    public g_2 verifyCodeTextWatcher = new g_2() {
+    public InverseBindingListener verifyCodeTextWatcher = new InverseBindingListener() {
         @Override
-        public void c() {
-            String verifyCodeText = c.h.b.f_2.z(VerifyCodeLoginBindingImpl.this.verifyCodeInput);
+        public void onChange() {
+            String verifyCodeText = TextViewBindingAdapter.getTextString(VerifyCodeLoginBindingImpl.this.verifyCodeInput);
             VerifyCodeViewModel viewModel = VerifyCodeLoginBindingImpl.this.mVMode;
             if (viewModel != null) {
                 VerifyCodeModel model = viewModel.model;
                 if (model != null) {
-                    j_2<String> verifyCode = model.verifyCode;
+                    ObservableField<String> verifyCode = model.verifyCode;
                     if (verifyCode != null) {
-                        verifyCode.b(verifyCodeText);
+                        verifyCode.set(verifyCodeText);
                     }
                 }
             }
         }
     };
 
-    public VerifyCodeLoginBindingImpl(e_2 bindingComponent, View root) {
+    public VerifyCodeLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root, 1 to 7 are tagged views, and 8 to 9 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private VerifyCodeLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 5 matches the observable slots 0 to 4 handled in onFieldChange.
         super(bindingComponent, root, 5
             , (EditText) bindings[1]
@@ -226,20 +235,20 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
         // phone, 3 checkStatus, 4 smsCode.
         switch (localFieldId) {
             case 0:
-                return onChangeVModeModelSendSmsCodeText((j_2<String>) object, fieldId);
+                return onChangeVModeModelSendSmsCodeText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeVModeModelVerifyCode((j_2<String>) object, fieldId);
+                return onChangeVModeModelVerifyCode((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeVModeModelPhone((j_2<String>) object, fieldId);
+                return onChangeVModeModelPhone((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeVModeModelCheckStatus((i_2) object, fieldId);
+                return onChangeVModeModelCheckStatus((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeVModeModelSmsCode((j_2<String>) object, fieldId);
+                return onChangeVModeModelSmsCode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVModeModelSendSmsCodeText(j_2<String> VModeModelSendSmsCodeText, int fieldId) {
+    private boolean onChangeVModeModelSendSmsCodeText(ObservableField<String> VModeModelSendSmsCodeText, int fieldId) {
         // Only fieldId 0 sets the flag. Any other field id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -250,7 +259,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
         return false;
     }
 
-    private boolean onChangeVModeModelVerifyCode(j_2<String> VModeModelVerifyCode, int fieldId) {
+    private boolean onChangeVModeModelVerifyCode(ObservableField<String> VModeModelVerifyCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -260,7 +269,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
         return false;
     }
 
-    private boolean onChangeVModeModelPhone(j_2<String> VModeModelPhone, int fieldId) {
+    private boolean onChangeVModeModelPhone(ObservableField<String> VModeModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -270,7 +279,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
         return false;
     }
 
-    private boolean onChangeVModeModelCheckStatus(i_2 VModeModelCheckStatus, int fieldId) {
+    private boolean onChangeVModeModelCheckStatus(ObservableBoolean VModeModelCheckStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -280,7 +289,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
         return false;
     }
 
-    private boolean onChangeVModeModelSmsCode(j_2<String> VModeModelSmsCode, int fieldId) {
+    private boolean onChangeVModeModelSmsCode(ObservableField<String> VModeModelSmsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -330,7 +339,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
             // Each mask is the field's own flag plus 0x20 and 0x40. For example, 0x61 = 0x1 | 0x20
             // | 0x40; the same pattern gives 0x62, 0x64, 0x68 and 0x70.
             if ((dirtyFlags & 0x61L) != 0) {
-                j_2 vModeModelSendSmsCodeText;
+                ObservableField vModeModelSendSmsCodeText;
                 if (vModeModel != null) {
                     vModeModelSendSmsCodeText = vModeModel.sendSmsCodeText;
                 } else {
@@ -340,7 +349,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 // changes reach onFieldChange case 0.
                 updateRegistration(0, vModeModelSendSmsCodeText);
                 if (vModeModelSendSmsCodeText != null) {
-                    sendSmsCodeText = (String) vModeModelSendSmsCodeText.b;
+                    sendSmsCodeText = (String) vModeModelSendSmsCodeText.get();
                 } else {
                     sendSmsCodeText = null;
                 }
@@ -348,7 +357,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 sendSmsCodeText = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                j_2 vModeModelVerifyCode;
+                ObservableField vModeModelVerifyCode;
                 if (vModeModel != null) {
                     vModeModelVerifyCode = vModeModel.verifyCode;
                 } else {
@@ -356,7 +365,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 }
                 updateRegistration(1, vModeModelVerifyCode);
                 if (vModeModelVerifyCode != null) {
-                    verifyCode = (String) vModeModelVerifyCode.b;
+                    verifyCode = (String) vModeModelVerifyCode.get();
                 } else {
                     verifyCode = null;
                 }
@@ -364,7 +373,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 verifyCode = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                j_2 vModeModelPhone;
+                ObservableField vModeModelPhone;
                 if (vModeModel != null) {
                     vModeModelPhone = vModeModel.phone;
                 } else {
@@ -372,7 +381,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 }
                 updateRegistration(2, vModeModelPhone);
                 if (vModeModelPhone != null) {
-                    phone = (String) vModeModelPhone.b;
+                    phone = (String) vModeModelPhone.get();
                 } else {
                     phone = null;
                 }
@@ -380,7 +389,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 phone = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                i_2 vModeModelCheckStatus;
+                ObservableBoolean vModeModelCheckStatus;
                 if (vModeModel != null) {
                     vModeModelCheckStatus = vModeModel.checkStatus;
                 } else {
@@ -388,7 +397,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 }
                 updateRegistration(3, vModeModelCheckStatus);
                 if (vModeModelCheckStatus != null) {
-                    checkStatus = vModeModelCheckStatus.b;
+                    checkStatus = vModeModelCheckStatus.get();
                 } else {
                     // checkStatus falls back to false when the view model, model or field is null.
                     checkStatus = false;
@@ -397,7 +406,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 checkStatus = false;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                j_2 vModeModelSmsCode;
+                ObservableField vModeModelSmsCode;
                 if (vModeModel != null) {
                     vModeModelSmsCode = vModeModel.smsCode;
                 } else {
@@ -405,7 +414,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                 }
                 updateRegistration(4, vModeModelSmsCode);
                 if (vModeModelSmsCode != null) {
-                    smsCode = (String) vModeModelSmsCode.b;
+                    smsCode = (String) vModeModelSmsCode.get();
                 } else {
                     smsCode = null;
                 }
@@ -421,22 +430,22 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
             checkStatus = false;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            c.h.b.f_2.Y(phoneInput, phone);
+            TextViewBindingAdapter.setText(phoneInput, phone);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Watchers are installed only on the full rebind flag, not on every view model change.
             // The one on sendSmsCodeButton copies the label text back into the model.
-            c.h.b.f_2.a0(phoneInput, null, null, null, phoneTextWatcher);
-            c.h.b.f_2.V(agreementCheck, null, checkStatusListener);
-            c.h.b.f_2.a0(smsCodeInput, null, null, null, smsCodeTextWatcher);
-            c.h.b.f_2.a0(sendSmsCodeButton, null, null, null, sendSmsCodeTextWatcher);
-            c.h.b.f_2.a0(verifyCodeInput, null, null, null, verifyCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneTextWatcher);
+            CompoundButtonBindingAdapter.setListeners(agreementCheck, null, checkStatusListener);
+            TextViewBindingAdapter.setTextWatcher(smsCodeInput, null, null, null, smsCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(sendSmsCodeButton, null, null, null, sendSmsCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(verifyCodeInput, null, null, null, verifyCodeTextWatcher);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            c.h.b.f_2.Q(agreementCheck, checkStatus);
+            CompoundButtonBindingAdapter.setChecked(agreementCheck, checkStatus);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            c.h.b.f_2.Y(smsCodeInput, smsCode);
+            TextViewBindingAdapter.setText(smsCodeInput, smsCode);
         }
         // One handler serves three views. onClick tells them apart by view id.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -445,10 +454,10 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
             loginButton.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            c.h.b.f_2.Y(sendSmsCodeButton, sendSmsCodeText);
+            TextViewBindingAdapter.setText(sendSmsCodeButton, sendSmsCodeText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            c.h.b.f_2.Y(verifyCodeInput, verifyCode);
+            TextViewBindingAdapter.setText(verifyCodeInput, verifyCode);
         }
     }
 
@@ -462,7 +471,7 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
             VerifyCodeViewModel viewModel = mViewModel;
             // A click with no view model set throws NullPointerException here.
             Objects.requireNonNull(viewModel);
-            b_2 event = b_2.DESTROY_VIEW;
+            FragmentEvent event = FragmentEvent.DESTROY_VIEW;
             int id = view.getId();
             if (id == R.id.login_verify_code_image) {
                 viewModel.refreshVerifyCodeImage();
@@ -476,70 +485,70 @@ public class VerifyCodeLoginBindingImpl extends VerifyCodeLoginBinding {
                     String message;
                     // Checks run in order: agreement, phone, image code, then SMS code. The first
                     // failure shows its toast and stops.
-                    if (!model.checkStatus.b) {
+                    if (!model.checkStatus.get()) {
                         message = "\u8bf7\u5148\u540c\u610f\u6761\u6b3e\uff01";
-                        ToastUtils.b(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
-                    if (TextUtils.isEmpty(model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
                     // An empty image code falls through to the shared toast at the end of the
                     // method.
-                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.b)) {
-                        if (!TextUtils.isEmpty(viewModel.model.smsCode.b)) {
+                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.get())) {
+                        if (!TextUtils.isEmpty(viewModel.model.smsCode.get())) {
                             VerifyCodeModel loginModel = viewModel.model;
-                            String phone = loginModel.phone.b;
-                            String smsCode = loginModel.smsCode.b;
+                            String phone = loginModel.phone.get();
+                            String smsCode = loginModel.smsCode.get();
                             // Built from the fragment's lifecycleSubject and the DESTROY_VIEW
                             // event, then applied to the request chain below.
-                            e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(viewModel.fragment.lifecycleSubject, event);
+                            LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(viewModel.fragment.lifecycle(), event);
                             LoginCallback callback = new LoginCallback(viewModel);
                             // Only phone and smsCode are sent. The image code is required here but
                             // not passed to loginBySmsCode.
-                            d_2<LoginResp> request = ApiClient.INSTANCE.retrofit.b(LoginService.class).loginBySmsCode(phone, smsCode);
-                            f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                            d_2 scheduledRequest = request.k(scheduler);
-                            new f.a.j.f.d.b.m<>(scheduledRequest, scheduler).g(f.a.j.a.b.b_2.a()).b(transformer).i(new LoginConsumer(loginModel, callback));
+                            Observable<LoginResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).loginBySmsCode(phone, smsCode);
+                            Scheduler scheduler = Schedulers.io();
+                            Observable scheduledRequest = request.subscribeOn(scheduler);
+                            scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new LoginConsumer(loginModel, callback));
                             return;
                         }
                         message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801\uff01";
-                        ToastUtils.b(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                 } else {
                     // A request is sent only while the label equals this literal. Any other label
                     // makes the click a no-op. equals is called on sendSmsCodeText, so that field
                     // must be non-null.
-                    if (!viewModel.model.sendSmsCodeText.b.equals("\u53d1\u9a8c\u8bc1\u7801")) {
+                    if (!viewModel.model.sendSmsCodeText.get().equals("\u53d1\u9a8c\u8bc1\u7801")) {
                         return;
                     }
-                    if (TextUtils.isEmpty(viewModel.model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(viewModel.model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
-                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.b)) {
+                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.get())) {
                         VerifyCodeModel smsModel = viewModel.model;
-                        String phone = smsModel.phone.b;
-                        String verifyCode = smsModel.verifyCode.b;
+                        String phone = smsModel.phone.get();
+                        String verifyCode = smsModel.verifyCode.get();
                         // verifyCodeKey is not bound to any view; it is read from the model as it
                         // stands.
                         String verifyCodeKey = smsModel.verifyCodeKey;
-                        e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(viewModel.fragment.lifecycleSubject, event);
+                        LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(viewModel.fragment.lifecycle(), event);
                         SmsCodeCallback callback = new SmsCodeCallback(viewModel);
                         // "login" is passed as the first argument, ahead of the phone, image code
                         // and key.
-                        d_2<BaseResp> request = ApiClient.INSTANCE.retrofit.b(LoginService.class).sendSmsCode("login", phone, verifyCode, verifyCodeKey);
-                        f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                        d_2 scheduledRequest = request.k(scheduler);
-                        new f.a.j.f.d.b.m<>(scheduledRequest, scheduler).g(f.a.j.a.b.b_2.a()).b(transformer).i(new SmsCodeConsumer(smsModel, callback));
+                        Observable<BaseResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).sendSmsCode("login", phone, verifyCode, verifyCodeKey);
+                        Scheduler scheduler = Schedulers.io();
+                        Observable scheduledRequest = request.subscribeOn(scheduler);
+                        scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new SmsCodeConsumer(smsModel, callback));
                         return;
                     }
                 }
                 // The shared toast is reached when the image code is empty, from either the login
                 // branch or the send branch.
-                ToastUtils.b("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
             }
         }
     }

@@ -47,6 +47,10 @@ public class WxManager {
         api = WXAPIFactory.createWXAPI(this.context, APP_ID, true);
     }
 
+    public IWXAPI getApi() {
+        return api;
+    }
+
     public void registerWx() {
         api.registerApp(APP_ID);
     }

@@ -73,4 +73,13 @@ public class AppUtils {
         float density = application.getResources().getDisplayMetrics().density;
         return Math.round(application.getResources().getDimensionPixelSize(id) / density);
     }
+
+    /** The login token ("" when logged out). */
+    public static String getToken() {
+        return PreferenceManager.getInstance().getString("user_token", "");
+    }
+
+    public static boolean isLoggedIn() {
+        return !getToken().isEmpty();
+    }
 }

@@ -1,7 +1,10 @@
 package com.yo.appcustom.pk6559671011040560131.net.api;
 
 import com.yo.appcustom.pk6559671011040560131.bean.UpdateBean;
+import com.yo.appcustom.pk6559671011040560131.net.resp.MenuResp;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.UploadResp;
+import com.yo.appcustom.pk6559671011040560131.net.resp.UserInfoResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.VideoDetailResp;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -37,4 +40,15 @@ public interface ApiService {
     @Multipart
     @POST("v3/upload")
     Observable<UploadResp> upload(@Part MultipartBody.Part file);
+
+    /** Whether the user of the token has signed in today (data.check 1). */
+    @GET("v3/member/sign_status")
+    Observable<SingStatusResp> getSingStatus(@Query("sso_token") String token);
+
+    /** The H5 pages of the interaction tab. */
+    @GET("v3/menu/third")
+    Observable<MenuResp> getThirdMenu();
+
+    @GET("v3/member/info")
+    Observable<UserInfoResp> getUserInfo(@Query("sso_token") String token);
 }

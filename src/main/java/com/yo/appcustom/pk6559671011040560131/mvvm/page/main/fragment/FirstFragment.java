@@ -16,7 +16,14 @@ import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.data.event.ChangeNewsBgEvent;
 import com.yo.appcustom.pk6559671011040560131.data.event.HomePageChangeEvent;
 import com.yo.appcustom.pk6559671011040560131.data.event.StopLiveEvent;
+import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
+import com.yo.appcustom.pk6559671011040560131.net.api.ApiService;
 import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.brirorex.yo.pk6559671011040560131.databinding.FirstBinding;
 
 import app.core.lib.common.mvvm.base.fragment.MvvmFragment;
@@ -26,8 +33,11 @@ import app.core.lib.common.mvvm.page.main.model.FirstSubscriber;
 import app.core.lib.common.mvvm.page.main.presenter.FirstPresenter;
 import app.core.lib.common.mvvm.page.main.presenter.SingStatusCallback;
 import app.core.lib.common.mvvm.page.main.view.FirstView;
-import app.core.lib.common.net.RetrofitClient;
-import app.core.lib.common.net.api.ApiService;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +70,12 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
     @Override
     public void initViews() {
-        binding.topBar.setPadding(0, e.c.a.a.b_2.h(),0,0);
+        binding.topLayout.setPadding(0, BarUtils.getStatusBarHeight(),0,0);
 
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topLayout.getLayoutParams();
         int height = layoutParams.height;
-        layoutParams.height = height + e.c.a.a.b_2.h();
-        binding.topBar.setLayoutParams(layoutParams);
+        layoutParams.height = height + BarUtils.getStatusBarHeight();
+        binding.topLayout.setLayoutParams(layoutParams);
 
         pagerAdapter = new PagesAdapter(getChildFragmentManager(), fragments);
     }
@@ -80,9 +90,9 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
 
         if (result.getData().getCheck() == 1){
-            binding.statusImage.setVisibility(View.GONE);
+            binding.ivSignStatus.setVisibility(View.GONE);
         }else {
-            binding.statusImage.setVisibility(View.VISIBLE);
+            binding.ivSignStatus.setVisibility(View.VISIBLE);
         }
     }
 
@@ -136,12 +146,12 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ChangeNewsBgEvent event12){
-        if (binding.viewPager.getCurrentItem() != event12.getPage()){
+        if (binding.firstViewPager.getCurrentItem() != event12.getPage()){
             return;
         }
         String startColor =  event12.getColor();
         if (!startColor.equals("")){
-            binding.topBar.setBackgroundColor(Color.parseColor(startColor));
+            binding.topLayout.setBackgroundColor(Color.parseColor(startColor));
             binding.tabLayout.setBackgroundColor(Color.parseColor(startColor));
         }
 
@@ -193,7 +203,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         if (event12.getPage() == 1){
             return;
         }
-        binding.topBar.setBackgroundColor(Color.WHITE);
+        binding.topLayout.setBackgroundColor(Color.WHITE);
         binding.tabLayout.setBackgroundColor(Color.WHITE);
         binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
         binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
@@ -224,12 +234,12 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         super.onResume();
         FirstPresenter presenter = this.presenter;
         FirstModel model = presenter.model;
-        e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(presenter.lifecycleProvider.a, e.o.a.c.b_2.DESTROY_VIEW);
+        LifecycleTransformer<SingStatusResp> transformer = RxLifecycle.bindUntilEvent(presenter.lifecycleProvider.lifecycle(), FragmentEvent.DESTROY_VIEW);
         SingStatusCallback callback = new SingStatusCallback(presenter);
-        f.a.j.b.d_2<SingStatusResp> observable = RetrofitClient.Holder.INSTANCE.retrofit.create(ApiService.class).getSingStatus(e.l.a.b.b.a.a_2.t());
-        f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-        f.a.j.b.d_2 subscribed = observable.k(scheduler);
-        new f.a.j.f.d.b.m<>(subscribed, scheduler).g(f.a.j.a.b.b_2.a()).b(transformer).i(new FirstSubscriber(model, callback));
+        Observable<SingStatusResp> observable = RetrofitClient.Holder.instance.retrofit.create(ApiService.class).getSingStatus(AppUtils.getToken());
+        Scheduler scheduler = Schedulers.io();
+        Observable<SingStatusResp> subscribed = observable.subscribeOn(scheduler);
+        subscribed.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new FirstSubscriber(model, callback));
       }
 
       @Override

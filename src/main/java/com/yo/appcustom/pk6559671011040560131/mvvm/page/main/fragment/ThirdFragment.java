@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.data.event.ExitLoginEvent;
@@ -16,6 +17,10 @@ import com.yo.appcustom.pk6559671011040560131.data.event.LoginSuccessEvent;
 import com.yo.appcustom.pk6559671011040560131.data.event.StopHuDongEvent;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.UserInfoResp;
+import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
+import com.yo.appcustom.pk6559671011040560131.utils.GlideUtil;
+import com.yo.appcustom.pk6559671011040560131.utils.LogUtil;
+import com.yo.appcustom.pk6559671011040560131.utils.MessageProxy;
 import com.yo.appcustom.pk6559671011040560131.widget.H5Viewpage;
 import com.brirorex.yo.pk6559671011040560131.databinding.ThirdBinding;
 
@@ -30,8 +35,6 @@ import app.core.lib.common.mvvm.page.main.view.ThirdView;
 import app.core.lib.common.mvvm.page.main.presenter.ThirdPresenter;
 import app.core.lib.common.mvvm.page.shared.ChatLauncher;
 import app.core.lib.common.mvvm.page.shared.WebFragment;
-import app.core.lib.common.util.HandlerRegistry;
-import app.core.lib.common.util.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -74,28 +77,28 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
     refreshSsoToken();
     if( loginState.equals("") )
     {
-      binding.loginButton.setVisibility(View.VISIBLE);
-      binding.accountButton.setVisibility(View.GONE);
-      binding.avatarImage.setVisibility(View.GONE);
+      binding.baoliaoText.setVisibility(View.VISIBLE);
+      binding.tiwenText.setVisibility(View.GONE);
+      binding.mineAvatar.setVisibility(View.GONE);
     }
     else if( loginState.equals("") )
     {
-      binding.loginButton.setVisibility(View.GONE);
-      binding.accountButton.setVisibility(View.VISIBLE);
-      binding.avatarImage.setVisibility(View.GONE);
+      binding.baoliaoText.setVisibility(View.GONE);
+      binding.tiwenText.setVisibility(View.VISIBLE);
+      binding.mineAvatar.setVisibility(View.GONE);
     }
     else
     {
-      binding.loginButton.setVisibility(View.GONE);
-      binding.accountButton.setVisibility(View.GONE);
+      binding.baoliaoText.setVisibility(View.GONE);
+      binding.tiwenText.setVisibility(View.GONE);
 
-      if( e.l.a.b.b.a.a_2.w() )
+      if( AppUtils.isLoggedIn() )
       {
-        binding.avatarImage.setVisibility(View.VISIBLE);
+        binding.mineAvatar.setVisibility(View.VISIBLE);
       }
       else
       {
-        binding.avatarImage.setVisibility(View.GONE);
+        binding.mineAvatar.setVisibility(View.GONE);
       }
 
 
@@ -110,21 +113,21 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
 
   @Override public void initViews()
   {
-    c.s.a.a_2.a( getActivity() );
+    LocalBroadcastManager.getInstance( getActivity() );
     presenter.loadData();
-    lockHandler = new LockHandler(binding.viewPager);
+    lockHandler = new LockHandler(binding.secondViewPager);
     //注册接收锁定消息(6)的 Handler，已注册则跳过
-    synchronized( HandlerRegistry.LOCK )
+    synchronized( MessageProxy.lock )
     {
-      if( HandlerRegistry.handlers == null )
+      if( MessageProxy.handlers == null )
       {
-        HandlerRegistry.handlers = new SparseArray<>();
+        MessageProxy.handlers = new SparseArray<>();
       }
-      List<WeakReference<Handler>> list = HandlerRegistry.handlers.get(6);
+      List<WeakReference<Handler>> list = MessageProxy.handlers.get(6);
       if( list == null )
       {
         list = new ArrayList<>();
-        HandlerRegistry.handlers.put(6, list);
+        MessageProxy.handlers.put(6, list);
       }
       Iterator<WeakReference<Handler>> iterator = list.iterator();
       while( true )
@@ -155,7 +158,7 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
 
   @Override public void showUserInfo(UserInfoResp result)
   {
-    ImageLoader.loadImage(getContext(), binding.avatarImage , result.getData().getAvatar());
+    GlideUtil.load(getContext(), binding.mineAvatar, result.getData().getAvatar());
     imId= result.getData().getRonghehao_id() + "";
   }
 
@@ -163,15 +166,15 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
   {
     presenter.model.liveData.observe(this, new ThirdObserver(this));
 
-    binding.loginButton.setOnClickListener(new ThirdLoginClickListener(this));
+    binding.baoliaoText.setOnClickListener(new ThirdLoginClickListener(this));
 
-    binding.accountButton.setOnClickListener(new ThirdPhoneClickListener(this));
+    binding.tiwenText.setOnClickListener(new ThirdPhoneClickListener(this));
 
-    binding.avatarImage.setOnClickListener(new ThirdAvatarClickListener(this));
+    binding.mineAvatar.setOnClickListener(new ThirdAvatarClickListener(this));
 
-    binding.searchButton.setOnClickListener(new ThirdSearchClickListener(this));
+    binding.topSearch.setOnClickListener(new ThirdSearchClickListener(this));
 
-    binding.messageButton.setOnClickListener(new ThirdMsgClickListener(this));
+    binding.topMsg.setOnClickListener(new ThirdMsgClickListener(this));
   }
 
   @Override public void initArguments( Bundle arguments ) { }
@@ -184,9 +187,9 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
     EventBus.getDefault().unregister(this);
     Handler lockHandler = this.lockHandler;
     //注销锁定消息(6)的 Handler，并清理已回收的引用
-    synchronized( HandlerRegistry.LOCK )
+    synchronized( MessageProxy.lock )
     {
-      SparseArray<List<WeakReference<Handler>>> handlers = HandlerRegistry.handlers;
+      SparseArray<List<WeakReference<Handler>>> handlers = MessageProxy.handlers;
       if( handlers != null && lockHandler != null )
       {
         List<WeakReference<Handler>> list = handlers.get(6);
@@ -208,7 +211,7 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
           }
           if( list.size() == 0 )
           {
-            HandlerRegistry.handlers.delete(6);
+            MessageProxy.handlers.delete(6);
           }
         }
       }
@@ -243,34 +246,34 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
     {
       case 0:
         //tab颜色
-        binding.tabLayout.setBackgroundColor(Color.parseColor(""));
+        binding.secondTabLayout.setBackgroundColor(Color.parseColor(""));
         binding.topBar.setBackgroundColor(Color.parseColor(""));
-        binding.tabBackground.setBackgroundColor(Color.parseColor(""));
+        binding.topView.setBackgroundColor(Color.parseColor(""));
         //文字颜色
-        binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
-        binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
+        binding.secondTabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
+        binding.secondTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
         //登录按钮颜色
-        binding.loginButton.setTextColor( Color.parseColor("") );
+        binding.baoliaoText.setTextColor( Color.parseColor("") );
 
         //搜索按钮
-        binding.searchButton.setImageResource(R.mipmap.search_y);
+        binding.topSearch.setImageResource(R.mipmap.search_y);
         //消息按钮
-        binding.messageButton.setImageResource(R.mipmap.msg_y);
+        binding.topMsg.setImageResource(R.mipmap.msg_y);
         break;
 
       case 1:
         //tab颜色
-        binding.tabLayout.setBackgroundColor(Color.parseColor(""));
+        binding.secondTabLayout.setBackgroundColor(Color.parseColor(""));
         binding.topBar.setBackgroundColor(Color.parseColor(""));
-        binding.tabBackground.setBackgroundColor(Color.parseColor(""));
+        binding.topView.setBackgroundColor(Color.parseColor(""));
         //文字颜色
-        binding.tabLayout.setTabTextColors(Color.WHITE,Color.WHITE);
-        binding.tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
+        binding.secondTabLayout.setTabTextColors(Color.WHITE,Color.WHITE);
+        binding.secondTabLayout.setSelectedTabIndicatorColor(Color.WHITE);
 
         //搜索按钮
-        binding.searchButton.setImageResource(R.mipmap.search_n);
+        binding.topSearch.setImageResource(R.mipmap.search_n);
         //消息按钮
-        binding.messageButton.setImageResource(R.mipmap.msg_n);
+        binding.topMsg.setImageResource(R.mipmap.msg_n);
         break;
     }
   }
@@ -293,7 +296,7 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
           {
             boolean isLock = ( boolean )msg.obj;
             lockView.setLocked( isLock );
-            e.l.a.b.b.a.a_2.a( "" + isLock );
+            LogUtil.d( "ThirdFragment", "" + isLock );
           }
           break;
       }
@@ -310,10 +313,10 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
             WebFragment fragment = (WebFragment) fragments.get(i);
             fragment.refresh();
 
-            e.l.a.b.b.a.a_2.x(1, fragment.logTag, "getSsoToken!!!");
+            LogUtil.d(fragment.logTag, "getSsoToken!!!");
             try {
                 if (fragment.webView != null) {
-                    String sso_token = "javascript:getSsoToken('" + e.l.a.b.b.a.a_2.t() + "')";
+                    String sso_token = "javascript:getSsoToken('" + AppUtils.getToken() + "')";
                     fragment.webView.loadUrl(sso_token);
                 }
             } catch (Exception e) {

@@ -1,0 +1,13 @@
+package app.core.lib.common.mvvm.page.main.model;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+
+/**
+ * State of the first tab: the last sign-in status.
+ */
+public class FirstModel {
+
+    public final MutableLiveData<SingStatusResp> liveData = new MutableLiveData<>();
+}

@@ -1,0 +1,81 @@
+package com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBinding;
+import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.client.main.core.ui.page.login.fragment.RegisterFragment;
+import app.client.main.core.ui.page.login.fragment.VerifyCodeLoginFragment;
+
+/** The login screen through its real bindings: tabs, and the forms' checks before any request. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    /** The text of the last toast (the utility library shows it in a view of its own). */
+    private static String toast() {
+        idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        android.widget.TextView text = toast.getView().findViewById(android.R.id.message);
+        return text.getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tabsSwitchTheShownForm() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        assertTrue(activity.viewModel.fragments.get(0).isVisible());
+        activity.binding.mRegisterButtonView.performClick();
+        assertEquals(2, activity.viewModel.currentIndex);
+        assertTrue(activity.viewModel.fragments.get(2).isVisible());
+        assertFalse(activity.viewModel.fragments.get(0).isVisible());
+        assertEquals(View.VISIBLE, activity.binding.mRegisterBottomView.getVisibility());
+        activity.binding.mPasswordLoginView.performClick();
+        assertEquals(1, activity.viewModel.currentIndex);
+        activity.binding.mForgetPasswordView.performClick();
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(ForgetOrBindActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("fragment_type", 0));
+    }
+
+    @Test
+    public void eachFormsFirstFailingCheckShowsItsToast() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        VerifyCodeLoginBinding code = (VerifyCodeLoginBinding) ((VerifyCodeLoginFragment) activity.viewModel.fragments.get(0)).binding;
+        code.loginButton.performClick();
+        assertEquals("请先同意条款！", toast());
+        code.agreementCheck.setChecked(true);
+        code.loginButton.performClick();
+        assertEquals("请输入手机号码！", toast());
+
+        activity.binding.mRegisterButtonView.performClick();
+        idle();
+        RegisterBinding register = (RegisterBinding) ((RegisterFragment) activity.viewModel.fragments.get(2)).binding;
+        register.agreeCheckBox.setChecked(true);
+        register.phoneEdit.setText("13800000000");
+        register.verifyCodeEdit.setText("abcd");
+        register.smsCodeEdit.setText("123456");
+        register.passwordEdit.setText("123abc");
+        assertEquals("123abc", register.getVMode().model.password.get());
+        register.loginButton.performClick();
+        assertEquals("密码需要字母开头+数字组合！", toast());
+    }
+}
