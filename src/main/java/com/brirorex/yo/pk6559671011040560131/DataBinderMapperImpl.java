@@ -12,6 +12,7 @@ import com.yo.appcustom.pk6559671011040560131.R;
 import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForgetOrBindBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForthBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.LauncherBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.LoginBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case label that builds that layout's binding. Adding a layout needs both a put here and a
     // case with the same number, and no number may be used twice.
     LAYOUT_IDS.put(R.layout.activity_forget_or_bind, 3);
+    LAYOUT_IDS.put(R.layout.activity_launcher, 4);
     LAYOUT_IDS.put(R.layout.activity_login, 5);
     LAYOUT_IDS.put(R.layout.adapter_comment, 15);
     LAYOUT_IDS.put(R.layout.dialog_tips, 34);
@@ -81,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ForgetOrBindBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_forget_or_bind is invalid. Received: " + tag);
+        }
+        case  4: {
+          if("layout/activity_launcher_0".equals(tag)) {
+            return new LauncherBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/activity_login_0".equals(tag)) {

@@ -12,6 +12,9 @@ import com.tencent.qcloud.xiaozhibo.mycode.dialog.base.BaseDialog;
 public class LoadingDialog extends BaseDialog {
     private TextView text;
 
+    /** Told of the dialog's events by the screen that shows it (the mvvm launcher). */
+    public OnDialogListener listener;
+
     public LoadingDialog(Context context) {
         super(context);
     }
@@ -35,5 +38,8 @@ public class LoadingDialog extends BaseDialog {
     public void setTitle(String title) {
         // Needs initView to have bound the text view.
         text.setText(title);
+    }
+
+    public interface OnDialogListener {
     }
 }

@@ -10,12 +10,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.mvvm.base.activity.BaseMvvmActivity;
-import com.yo.appcustom.pk6559671011040560131.mvvm.dialog.LoadingDialog;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.launcher.view.LauncherView;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.launcher.viewmodel.LauncherViewModel;
 import com.brirorex.yo.pk6559671011040560131.databinding.LauncherBinding;
-
-import e.i.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.tencent.qcloud.xiaozhibo.mycode.dialog.LoadingDialog;
 
 /**
  * Launch screen whose window draws edge to edge. It has no toolbar and ignores its incoming
@@ -59,9 +58,9 @@ public class LauncherActivity extends BaseMvvmActivity<LauncherViewModel, Launch
 
     @Override
     public void initImmersionBar() {
-        g_2 immersionBar = g_2.p(this);
-        immersionBar.n(true, 0f);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 0f);
+        immersionBar.init();
     }
 
     @Override

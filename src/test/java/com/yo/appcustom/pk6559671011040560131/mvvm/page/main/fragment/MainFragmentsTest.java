@@ -8,10 +8,13 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.yo.appcustom.pk6559671011040560131.mvvm.page.launcher.activity.LauncherActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The mvvm tab fragments, each hosted as the host activity shows it, through its real binding. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +35,14 @@ public class MainFragmentsTest {
         ForthFragment forth = show(new ForthFragment());
         assertSame(forth.presenter, forth.binding.getVMode());
         assertTrue(forth.binding.tabLayoutRightMask.getBackground() instanceof GradientDrawable);
+    }
+
+    @Test
+    public void launcherBindsItsViewModelAndShowsTheLoadingDialog() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertSame(launcher.viewModel, launcher.binding.getVMode());
+        assertSame(launcher, launcher.viewModel.view);
+        launcher.showLoadingDialog();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
