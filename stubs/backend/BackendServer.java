@@ -60,13 +60,12 @@ public class BackendServer {
     private static final List<String> POSTED_READS = Arrays.asList("v2/live/liveDetail", "fenxiao/api/fenxiao/poster");
 
     private final File data;
-    private final HttpsServer server;
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());
     private final Gson gson = new Gson();
 
     public BackendServer(File data, InetSocketAddress address, SSLContext ssl) throws IOException {
         this.data = data;
-        server = HttpsServer.create(address, 0);
+        HttpsServer server = HttpsServer.create(address, 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", exchange -> {
             try {
@@ -77,10 +76,6 @@ public class BackendServer {
             }
         });
         server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -117,8 +112,9 @@ public class BackendServer {
                     (gson.toJson(params) + "\n").getBytes(StandardCharsets.UTF_8),
                     StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         }
-        if (file.isFile()) {
-            reply(exchange, 200, URLConnection.guessContentTypeFromName(file.getName()), Files.readAllBytes(file.toPath()));
+        if (file.isFile() || json.isFile() && routes.isEmpty()) {
+            File content = file.isFile() ? file : json;
+            reply(exchange, 200, URLConnection.guessContentTypeFromName(content.getName()), Files.readAllBytes(content.toPath()));
             return;
         }
         JsonObject answer;
