@@ -1428,6 +1428,8 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 Toast.makeText(this, "关注后才能领取红包哦！", Toast.LENGTH_SHORT).show();
                 return;
             }
+            getHongBaoDialog.refreshData(1, mPusherAvatar, mPusherNickname, hongbao_intro, 0);
+            getHongBaoDialog.show();
 
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_prize) {
             if(TextUtils.isEmpty(draw_id)) {
@@ -1444,6 +1446,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 Toast.makeText(this, "抽奖还没开始！", Toast.LENGTH_SHORT).show();
                 return;
             }
+            getDrawDialog.show();
 
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gou) {
             GouDialog gouDialog = new GouDialog(this, goodsBeans);

@@ -1,0 +1,180 @@
+package com.tencent.qcloud.xiaozhibo.audience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.liteav.demo.lvb.liveroom.IMLVBLiveRoomListener;
+import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoomImpl;
+import com.tencent.qcloud.xiaozhibo.R;
+import com.tencent.qcloud.xiaozhibo.mycode.data.GoodsBean;
+import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetHongBaoDialog;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TCAudienceActivityTest {
+    private static final String API = "https://live-api.example/v2/";
+    private final List<String> anchorGot = new ArrayList<>();
+
+    /** The anchor's side of room 301: another party of the live room stand-in, recording what it receives. */
+    private MLVBLiveRoomImpl anchor() {
+        MLVBLiveRoomImpl anchor = new MLVBLiveRoomImpl();
+        anchor.setListener((IMLVBLiveRoomListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IMLVBLiveRoomListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onRecvRoomCustomMsg")) anchorGot.add(args[4] + ":" + args[5]);
+                    return null;
+                }));
+        anchor.login("anchor-1", "Anchor A", "", "sig", new IMLVBLiveRoomListener.LoginCallback() {
+            public void onError(int c, String m) { }
+            public void onSuccess() { }
+        });
+        anchor.startPublish("rtmp://push/301", "301", "anchor-1", new IMLVBLiveRoomListener.CreateRoomCallback() {
+            public void onError(int c, String m) { }
+            public void onSuccess(String id) { }
+        });
+        return anchor;
+    }
+
+    private TCAudienceActivity start() throws Exception {
+        Backend.start();
+        Backend.put(API + "live/liveDetail", "{\"code\":1,\"data\":{\"views\":57}}");
+        Backend.put(API + "live/getbulletin", "{\"code\":1,\"data\":{\"content\":\"Free shipping today\"}}");
+        android.os.Parcel p = android.os.Parcel.obtain();
+        p.writeString("https://media.example/g.png"); p.writeString("Tea set"); p.writeString("99"); p.writeString("https://shop.example/g/1");
+        p.setDataPosition(0);
+        ArrayList<GoodsBean> goods = new ArrayList<>();
+        goods.add(GoodsBean.CREATOR.createFromParcel(p));
+        // the extras ActivityUtil.startAudienceActivity puts from the bridge's live detail
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCAudienceActivity.class)
+                .putExtra("play_url", "rtmp://play/301").putExtra("pusher_id", "anchor-1").putExtra("pusher_name", "Anchor A")
+                .putExtra("pusher_avatar", "a.png").putExtra("heart_count", "0").putExtra("member_count", "12")
+                .putExtra("group_id", "301").putExtra("room_title", "Spring sale").putExtra("user_id", "viewer-1")
+                .putExtra("user_name", "Viewer").putExtra("user_token", "token-1").putExtra("shop_info", goods)
+                .putExtra("is_pushing", true).putExtra("ronghehao_id", 9);
+        TCAudienceActivity activity = Robolectric.buildActivity(TCAudienceActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String chat(TCAudienceActivity activity) {
+        ListView list = activity.findViewById(R.id.im_msg_listview);
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            all.append(((TextView) list.getAdapter().getView(i, null, list)).getText()).append('\n');
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void watchesTheRoomChatsAndLikes() throws Exception {
+        MLVBLiveRoomImpl anchor = anchor();
+        TCAudienceActivity activity = start();
+
+        assertEquals("Anchor A", text(activity.getWindow().getDecorView(), R.id.push_info_name));
+        assertEquals("人气 12", text(activity.getWindow().getDecorView(), R.id.push_info_views));
+        assertEquals("rtmp://play/301", ((TXCloudVideoView) activity.findViewById(R.id.anchor_video_view)).getStream());
+        Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.audience_broad_content).equals("Free shipping today"));
+        assertTrue(anchorGot.contains("2:"));
+
+        // another viewer joins: a notice, and the views from the backend
+        MLVBLiveRoomImpl other = new MLVBLiveRoomImpl();
+        other.login("viewer-2", "Bob", "", "", new IMLVBLiveRoomListener.LoginCallback() {
+            public void onError(int c, String m) { }
+            public void onSuccess() { }
+        });
+        other.enterRoom("301", "anchor-1", "rtmp://play/301", new TXCloudVideoView(activity), new IMLVBLiveRoomListener.EnterRoomCallback() {
+            public void onError(int c, String m) { }
+            public void onSuccess() { }
+        });
+        other.sendRoomCustomMsg("2", "", null);
+        Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.push_info_views).equals("人气 57"));
+        assertTrue(chat(activity).contains("Bob加入直播"));
+
+        // a chat line sent as danmaku
+        activity.findViewById(R.id.audience_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input_text)).setText("hello all");
+        input.findViewById(R.id.input_danmu).performClick();
+        input.findViewById(R.id.input_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat(activity).contains("我: hello all"));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.anchor_danmaku_view)).getChildCount());
+        assertTrue(anchorGot.contains("5:hello all"));
+
+        // three quick likes: three hearts, two like messages (at most 2 a second)
+        for (int i = 0; i < 3; i++) activity.findViewById(R.id.audience_like).performClick();
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.heart_layout)).getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, anchorGot.stream().filter("4:"::equals).count());
+
+        // exit tells the room
+        activity.findViewById(R.id.audience_pusher_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertTrue(anchorGot.contains("3:"));
+        anchor.exitRoom(new IMLVBLiveRoomListener.ExitRoomCallback() {
+            public void onError(int c, String m) { }
+            public void onSuccess() { }
+        });
+    }
+
+    @Test
+    public void followsShowsGoodsAndOpensTheRedPacket() throws Exception {
+        MLVBLiveRoomImpl anchor = anchor();
+        TCAudienceActivity activity = start();
+        View root = activity.getWindow().getDecorView();
+
+        assertEquals("关注", text(root, R.id.push_info_follow));
+        activity.findViewById(R.id.push_info_follow).performClick();
+        Backend.await(() -> text(root, R.id.push_info_follow).equals("已关注"));
+        assertEquals("9", Backend.posted(API + "ronghehao/subscribe").get(0).get("ronghehao_id").getAsString());
+
+        activity.findViewById(R.id.audience_gou).performClick();
+        Dialog gou = ShadowDialog.getLatestDialog();
+        RecyclerView goods = gou.findViewById(R.id.gou_recyclerview);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1000, 1000);
+        assertEquals("Tea set", text(goods.getChildAt(0), R.id.gou_shop_name));
+
+        // the anchor sends a red packet for everybody, no condition
+        anchor.sendRoomCustomMsg("7", "88,Lucky day,1,1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.audience_hongbao).getVisibility());
+        activity.findViewById(R.id.audience_hongbao).performClick();
+        Dialog grab = ShadowDialog.getLatestDialog();
+        assertTrue(grab instanceof GetHongBaoDialog && grab.isShowing());
+        assertEquals("Lucky day", text(grab.getWindow().getDecorView(), R.id.get_hongbao_intro));
+        anchor.exitRoom(new IMLVBLiveRoomListener.ExitRoomCallback() {
+            public void onError(int c, String m) { }
+            public void onSuccess() { }
+        });
+    }
+}
