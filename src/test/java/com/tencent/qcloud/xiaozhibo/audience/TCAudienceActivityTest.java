@@ -118,11 +118,10 @@ public class TCAudienceActivityTest {
         Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.push_info_views).equals("人气 57"));
         assertTrue(chat(activity).contains("Bob加入直播"));
 
-        // a chat line sent as danmaku
+        // a chat line, sent as danmaku (the switch starts on)
         activity.findViewById(R.id.audience_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.input_text)).setText("hello all");
-        input.findViewById(R.id.input_danmu).performClick();
         input.findViewById(R.id.input_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat(activity).contains("我: hello all"));
