@@ -308,7 +308,7 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageProxy.register(11, mHandler);
+        MessageProxy.unregister(11, mHandler);
     }
 
     @Override
