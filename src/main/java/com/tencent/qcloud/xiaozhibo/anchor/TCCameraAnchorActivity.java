@@ -970,6 +970,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             giftDialog.setData(list);
             giftDialog.setListener(bean -> {
             });
+        } else if (id == R.id.living_hongbao) {
+            sendHongBaoDialog.show();
         } else if (id == R.id.living_audience) {
             // The audience list opens with status 2 and always reloads from the first page.
             if (audienceDialog != null) {
