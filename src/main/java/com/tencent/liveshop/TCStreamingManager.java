@@ -9,14 +9,12 @@ import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoom;
  */
 public class TCStreamingManager {
     private static final TCStreamingManager INSTANCE = new TCStreamingManager();
-    private Context context;
 
     public static TCStreamingManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext();
         MLVBLiveRoom.sharedInstance();
     }
 }

@@ -20,6 +20,8 @@ public class ActivityUtil {
                                              String heartCount, int views, ArrayList goods, String cover, int ronghehaoId) {
         Intent intent = audienceIntent(context, videoUrl, anchorUserId, anchorNickname, anchorAvatar, heartCount,
                 String.valueOf(views), liveId, cover, title, goods, ronghehaoId);
+        // as in the live branch, the bridge's user id also signs the viewer in, so the room plays
+        intent.putExtra("user_id", anchorUserId);
         intent.putExtra("is_preview", false);
         intent.putExtra("is_pushing", false);
         start(context, intent);

@@ -21,7 +21,9 @@ import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.mycode.data.GoodsBean;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetHongBaoDialog;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+import com.yo.appcustom.pk6559671011040560131.utils.ActivityUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,5 +177,18 @@ public class TCAudienceActivityTest {
             public void onError(int c, String m) { }
             public void onSuccess() { }
         });
+    }
+
+    @Test
+    public void replayOfAFinishedLivePlaysItsVideo() throws Exception {
+        Backend.start();
+        PreferenceManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ActivityUtil.startPlayBackActivity(RuntimeEnvironment.getApplication(), "302", "Last week", "https://media.example/302.mp4",
+                "anchor-1", "Anchor A", "https://media.example/a.png", "0", 40, new ArrayList<>(), "", 9);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TCAudienceActivity activity = Robolectric.buildActivity(TCAudienceActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("https://media.example/302.mp4", ((TXCloudVideoView) activity.findViewById(R.id.anchor_video_view)).getStream());
+        assertEquals(View.GONE, activity.findViewById(R.id.audience_loading).getVisibility());
     }
 }
