@@ -100,9 +100,8 @@ public class CreateLiveActivity extends AppCompatActivity {
                 .putExtra("user_avatar", string(user, "avatar"))
                 .putExtra("user_sig", string(user, "userSig"))
                 .putExtra("user_token", token);
-        if (live.has("goods")) {
-            intent.putParcelableArrayListExtra("shop_info", new ArrayList<>(Arrays.asList(new Gson().fromJson(live.get("goods"), GoodsBean[].class))));
-        }
+        GoodsBean[] goods = live.has("goods") ? new Gson().fromJson(live.get("goods"), GoodsBean[].class) : new GoodsBean[0];
+        intent.putParcelableArrayListExtra("shop_info", new ArrayList<>(Arrays.asList(goods)));
         startActivity(intent);
         finish();
     }
