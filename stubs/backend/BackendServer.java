@@ -10,6 +10,9 @@
  * id); a post to a path without content is answered {"code":1,"msg":"ok","data":<record>}.
  * ROUTES name the reads that serve stored posts back (add a row for a new pair). A post or routed
  * read that carries an empty sso_token is answered NO_LOGIN.
+ * The account calls of the login screens (v3/account/...) keep their state in
+ * <data>/<host>/v3/account/state.json: picture codes by key, the SMS codes "sent" by phone (stored,
+ * not sent), and the accounts by phone (password, nickname, token).
  */
 package backend;
 
@@ -88,6 +91,10 @@ public class BackendServer {
             return;
         }
         JsonObject params = params(exchange, host, path);
+        if (path.startsWith("v3/account/")) {
+            account(exchange, host, path.substring("v3/account/".length()), params);
+            return;
+        }
         boolean post = "POST".equals(exchange.getRequestMethod());
         List<String[]> routes = new ArrayList<>();
         for (String[] route : ROUTES) {
@@ -130,6 +137,86 @@ public class BackendServer {
             return;
         }
         serveBack(answer, host, routes, params);
+        reply(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void account(HttpExchange exchange, String host, String call, JsonObject params) throws IOException {
+        File stateFile = new File(data, host + "/v3/account/state.json");
+        JsonObject state = stateFile.isFile()
+                ? JsonParser.parseString(new String(Files.readAllBytes(stateFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject()
+                : JsonParser.parseString("{\"verify\":{},\"sms\":{},\"accounts\":{}}").getAsJsonObject();
+        JsonObject verify = state.getAsJsonObject("verify");
+        JsonObject sms = state.getAsJsonObject("sms");
+        JsonObject accounts = state.getAsJsonObject("accounts");
+        String phone = params.has("phone") ? params.get("phone").getAsString() : "";
+        JsonObject account = accounts.has(phone) ? accounts.getAsJsonObject(phone) : null;
+        boolean smsOk = params.has("sms_code") && sms.has(phone) && sms.get(phone).getAsString().equals(params.get("sms_code").getAsString());
+        JsonObject answer = JsonParser.parseString("{\"code\":1,\"msg\":\"ok\"}").getAsJsonObject();
+        String error = null;
+        if (call.equals("verify_code.png")) {
+            String key = params.get("key").getAsString();
+            String code = verify.has(key) ? verify.get(key).getAsString() : "";
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, 100, 40);
+            g.setColor(java.awt.Color.BLACK);
+            g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 24));
+            g.drawString(code, 14, 29);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            reply(exchange, 200, "image/png", png.toByteArray());
+            return;
+        } else if (call.equals("verify_code")) {
+            String key = String.valueOf(ids.incrementAndGet());
+            verify.addProperty(key, Long.toString(Math.abs(new java.security.SecureRandom().nextLong()) % 1679616 + 1679616, 36).substring(1));
+            JsonObject code = new JsonObject();
+            code.addProperty("key", key);
+            code.addProperty("image", "https://" + host + "/v3/account/verify_code.png?key=" + key);
+            answer.add("data", code);
+        } else if (call.equals("send_sms")) {
+            String key = params.has("verify_key") ? params.get("verify_key").getAsString() : "";
+            if (!verify.has(key) || !verify.get(key).getAsString().equalsIgnoreCase(params.get("verify_code").getAsString())) {
+                error = "picture code wrong";
+            } else if (phone.isEmpty()) {
+                error = "no phone";
+            } else {
+                verify.remove(key);
+                sms.addProperty(phone, String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
+            }
+        } else if (!smsOk && !call.equals("login")) {
+            error = "sms code wrong";
+        } else if (call.equals("register") || call.equals("login_sms") && account == null || call.equals("bind_mobile") && account == null) {
+            if (call.equals("register") && account != null) {
+                error = "phone registered";
+            } else {
+                account = new JsonObject();
+                account.addProperty("password", params.has("password") ? params.get("password").getAsString() : "");
+                account.addProperty("nickname", params.has("nickname") ? params.get("nickname").getAsString() : "");
+                account.addProperty("token", Long.toHexString(new java.security.SecureRandom().nextLong()));
+                accounts.add(phone, account);
+            }
+        } else if (account == null) {
+            error = "no account";
+        } else if (call.equals("login") && !account.get("password").getAsString().equals(params.get("password").getAsString())) {
+            error = "password wrong";
+        } else if (call.equals("reset_password")) {
+            account.addProperty("password", params.get("password").getAsString());
+        }
+        if (error == null && !call.equals("send_sms") && !call.equals("verify_code") && !call.equals("reset_password")) {
+            JsonObject token = new JsonObject();
+            token.add("token", account.get("token"));
+            answer.add("data", token);
+        }
+        if (smsOk && error == null) {
+            sms.remove(phone);
+        }
+        if (error != null) {
+            answer = JsonParser.parseString("{\"code\":0}").getAsJsonObject();
+            answer.addProperty("msg", error);
+        }
+        stateFile.getParentFile().mkdirs();
+        Files.write(stateFile.toPath(), gson.toJson(state).getBytes(StandardCharsets.UTF_8));
         reply(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 

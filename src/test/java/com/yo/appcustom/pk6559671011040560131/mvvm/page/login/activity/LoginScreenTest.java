@@ -12,12 +12,23 @@ import android.view.View;
 import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBinding;
 import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBinding;
 
+import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBinding;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
+import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.client.main.core.ui.page.login.fragment.PasswordLoginFragment;
 import app.client.main.core.ui.page.login.fragment.RegisterFragment;
 import app.client.main.core.ui.page.login.fragment.VerifyCodeLoginFragment;
 
@@ -29,6 +40,9 @@ public class LoginScreenTest {
     private static String toast() {
         idle();
         android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
         android.widget.TextView text = toast.getView().findViewById(android.R.id.message);
         return text.getText().toString();
     }
@@ -65,6 +79,10 @@ public class LoginScreenTest {
         code.agreementCheck.setChecked(true);
         code.loginButton.performClick();
         assertEquals("请输入手机号码！", toast());
+        // an observed field's change rebinds its view
+        ((VerifyCodeLoginFragment) activity.viewModel.fragments.get(0)).presenter.model.phone.set("139");
+        idle();
+        assertEquals("139", code.phoneInput.getText().toString());
 
         activity.binding.mRegisterButtonView.performClick();
         idle();
@@ -77,5 +95,48 @@ public class LoginScreenTest {
         assertEquals("123abc", register.getVMode().model.password.get());
         register.loginButton.performClick();
         assertEquals("密码需要字母开头+数字组合！", toast());
+    }
+
+    /** The account state the backend stand-in keeps (picture codes, SMS codes it "sent", accounts). */
+    private static JsonObject state(File data) throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(
+                new File(data, "api.example/v3/account/state.json").toPath()), "UTF-8")).getAsJsonObject();
+    }
+
+    @Test
+    public void registerThenLogInWithThatPassword() throws Exception {
+        File data = Backend.start();
+        PreferenceManager.getInstance().init(RuntimeEnvironment.getApplication());
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.binding.mRegisterButtonView.performClick();
+        RegisterFragment form = (RegisterFragment) activity.viewModel.fragments.get(2);
+        RegisterBinding register = (RegisterBinding) form.binding;
+        Backend.await(() -> form.presenter.model.verifyCodeKey != null);
+        register.phoneEdit.setText("13800000001");
+        register.verifyCodeEdit.setText(state(data).getAsJsonObject("verify").get(form.presenter.model.verifyCodeKey).getAsString());
+        register.sendSmsCodeButton.performClick();
+        Backend.await(() -> !"发验证码".equals(register.sendSmsCodeButton.getText().toString()));
+        register.smsCodeEdit.setText(state(data).getAsJsonObject("sms").get("13800000001").getAsString());
+        register.passwordEdit.setText("abc123");
+        register.agreeCheckBox.setChecked(true);
+        register.loginButton.performClick();
+        Backend.await(activity::isFinishing);
+        String token = state(data).getAsJsonObject("accounts").getAsJsonObject("13800000001").get("token").getAsString();
+        assertEquals(token, PreferenceManager.getInstance().getString("user_token", ""));
+
+        PreferenceManager.getInstance().pushString("user_token", "");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.binding.mPasswordLoginView.performClick();
+        idle();
+        PasswordLoginBinding password = (PasswordLoginBinding) ((PasswordLoginFragment) again.viewModel.fragments.get(1)).binding;
+        password.phoneEdit.setText("13800000001");
+        password.passwordEdit.setText("abc124");
+        password.agreeToggle.setChecked(true);
+        password.loginButton.performClick();
+        Backend.await(() -> "password wrong".equals(toast()));
+        password.passwordEdit.setText("abc123");
+        password.loginButton.performClick();
+        Backend.await(again::isFinishing);
+        assertEquals(token, PreferenceManager.getInstance().getString("user_token", ""));
     }
 }
