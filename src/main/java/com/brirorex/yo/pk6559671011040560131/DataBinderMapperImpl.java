@@ -9,15 +9,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
+import com.brirorex.yo.pk6559671011040560131.databinding.BindMobileBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForgetOrBindBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.ForgetPasswordBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForthBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.LauncherBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.LoginBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.SecondBindingImpl;
-import com.brirorex.yo.pk6559671011040560131.databinding.SmallLiveBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBindingImpl;
 
@@ -46,11 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.activity_login, 5);
     LAYOUT_IDS.put(R.layout.adapter_comment, 15);
     LAYOUT_IDS.put(R.layout.dialog_tips, 34);
+    LAYOUT_IDS.put(R.layout.fragment_bind_mobile, 35);
+    LAYOUT_IDS.put(R.layout.fragment_forget_password, 38);
     LAYOUT_IDS.put(R.layout.fragment_forth, 39);
     LAYOUT_IDS.put(R.layout.fragment_password_login, 43);
     LAYOUT_IDS.put(R.layout.fragment_register, 44);
     LAYOUT_IDS.put(R.layout.fragment_second, 45);
-    LAYOUT_IDS.put(R.layout.fragment_small_live, 46);
     LAYOUT_IDS.put(R.layout.fragment_verify_code_login, 50);
   }
 
@@ -110,6 +112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
         }
+        case  35: {
+          if("layout/fragment_bind_mobile_0".equals(tag)) {
+            return new BindMobileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bind_mobile is invalid. Received: " + tag);
+        }
+        case  38: {
+          if("layout/fragment_forget_password_0".equals(tag)) {
+            return new ForgetPasswordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
+        }
         case  39: {
           if("layout/fragment_forth_0".equals(tag)) {
             return new ForthBindingImpl(bindingComponent, view);
@@ -133,12 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SecondBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
-        }
-        case  46: {
-          if("layout/fragment_small_live_0".equals(tag)) {
-            return new SmallLiveBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_small_live is invalid. Received: " + tag);
         }
         // Worked example: R.layout.fragment_tab_video maps to 48, and the tag
         // "layout/fragment_tab_video_0" then yields a TabLiveBindingImpl.

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
-import app.client.main.core.module.feature.account.viewmodel.BindMobileViewModel;
+import com.project.app.main.ui.account.bind.viewmodel.BindMobileViewModel;
 
 /**
  * 手机绑定
@@ -27,7 +27,7 @@ public abstract class BindMobileBinding extends ViewDataBinding {
     public final TextView tipText;
     public final EditText passwordEdit;
     public final ImageView clearImage;
-    public BindMobileViewModel vMode;
+    public BindMobileViewModel mVMode;
 
 
     public BindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton,
@@ -46,21 +46,21 @@ public abstract class BindMobileBinding extends ViewDataBinding {
     public abstract void setVMode(BindMobileViewModel vMode);
 
     public BindMobileViewModel getVMode() {
-        return vMode;
+        return mVMode;
     }
 
     public static BindMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BindMobileBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static BindMobileBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,5 +1,13 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -9,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h.b.f_2;
-import c.k.e_2;
-import c.k.g_2;
-import c.k.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
@@ -27,7 +35,6 @@ import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LoginResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
 
-import e.o.a.c.b_2;
 
 import java.util.Objects;
 
@@ -45,20 +52,20 @@ public class BindMobileBindingImpl extends BindMobileBinding {
      * or the field is null. It reads mVMode at callback time, so it keeps working after setVMode
      * without being reattached.
      */
-    public g_2 phoneListener = new g_2() {
+    public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of vMode.model.phone.get()
             //         is vMode.model.phone.set((String) callbackArg_0)
-            String callbackArg_0 = f_2.z(mobileEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileEdit);
             // localize variables for thread safety
             BindMobileViewModel vMode = mVMode;
             if (vMode != null) {
                 BindMobileModel vModel = vMode.model;
                 if (vModel != null) {
-                    j_2<String> vModelPhone = vModel.phone;
+                    ObservableField<String> vModelPhone = vModel.phone;
                     if (vModelPhone != null) {
-                        vModelPhone.b(callbackArg_0);
+                        vModelPhone.set(callbackArg_0);
                     }
                 }
             }
@@ -67,20 +74,20 @@ public class BindMobileBindingImpl extends BindMobileBinding {
     /**
      * smsCode is fed from codeEdit.
      */
-    public g_2 smsCodeListener = new g_2() {
+    public InverseBindingListener smsCodeListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of vMode.model.smsCode.get()
             //         is vMode.model.smsCode.set((String) callbackArg_0)
-            String callbackArg_0 = f_2.z(codeEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             BindMobileViewModel vMode = mVMode;
             if (vMode != null) {
                 BindMobileModel vModel = vMode.model;
                 if (vModel != null) {
-                    j_2<String> vModelSmsCode = vModel.smsCode;
+                    ObservableField<String> vModelSmsCode = vModel.smsCode;
                     if (vModelSmsCode != null) {
-                        vModelSmsCode.b(callbackArg_0);
+                        vModelSmsCode.set(callbackArg_0);
                     }
                 }
             }
@@ -89,20 +96,20 @@ public class BindMobileBindingImpl extends BindMobileBinding {
     /**
      * tipText is a TextView, but its text is still written back into sendSmsCodeText.
      */
-    public g_2 sendSmsCodeTextListener = new g_2() {
+    public InverseBindingListener sendSmsCodeTextListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of vMode.model.sendSmsCodeText.get()
             //         is vMode.model.sendSmsCodeText.set((String) callbackArg_0)
-            String callbackArg_0 = f_2.z(tipText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tipText);
             // localize variables for thread safety
             BindMobileViewModel vMode = mVMode;
             if (vMode != null) {
                 BindMobileModel vModel = vMode.model;
                 if (vModel != null) {
-                    j_2<String> vModelSendSmsCodeText = vModel.sendSmsCodeText;
+                    ObservableField<String> vModelSendSmsCodeText = vModel.sendSmsCodeText;
                     if (vModelSendSmsCodeText != null) {
-                        vModelSendSmsCodeText.b(callbackArg_0);
+                        vModelSendSmsCodeText.set(callbackArg_0);
                     }
                 }
             }
@@ -111,20 +118,20 @@ public class BindMobileBindingImpl extends BindMobileBinding {
     /**
      * verifyCode is fed from passwordEdit, not from codeEdit.
      */
-    public g_2 verifyCodeListener = new g_2() {
+    public InverseBindingListener verifyCodeListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of vMode.model.verifyCode.get()
             //         is vMode.model.verifyCode.set((String) callbackArg_0)
-            String callbackArg_0 = f_2.z(passwordEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             BindMobileViewModel vMode = mVMode;
             if (vMode != null) {
                 BindMobileModel vModel = vMode.model;
                 if (vModel != null) {
-                    j_2<String> vModelVerifyCode = vModel.verifyCode;
+                    ObservableField<String> vModelVerifyCode = vModel.verifyCode;
                     if (vModelVerifyCode != null) {
-                        vModelVerifyCode.b(callbackArg_0);
+                        vModelVerifyCode.set(callbackArg_0);
                     }
                 }
             }
@@ -142,10 +149,10 @@ public class BindMobileBindingImpl extends BindMobileBinding {
      * 7 is the number of mapped views: the root at index 0 and six children at 1..6, matching the
      * casts below.
      */
-    public BindMobileBindingImpl(e_2 bindingComponent, View root) {
+    public BindMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
-    private BindMobileBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BindMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. Slots 0..3 are the ones used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
@@ -221,17 +228,17 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         // phone, 3 smsCode.
         switch (localFieldId) {
             case 0 :
-                return onChangeVModeModelSendSmsCodeText((j_2<String>) object, fieldId);
+                return onChangeVModeModelSendSmsCodeText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVModeModelVerifyCode((j_2<String>) object, fieldId);
+                return onChangeVModeModelVerifyCode((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeVModeModelPhone((j_2<String>) object, fieldId);
+                return onChangeVModeModelPhone((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeVModeModelSmsCode((j_2<String>) object, fieldId);
+                return onChangeVModeModelSmsCode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVModeModelSendSmsCodeText(j_2<String> VModelSendSmsCodeText, int fieldId) {
+    private boolean onChangeVModeModelSendSmsCodeText(ObservableField<String> VModelSendSmsCodeText, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false.
             case 0: {
@@ -243,7 +250,7 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelVerifyCode(j_2<String> VModelVerifyCode, int fieldId) {
+    private boolean onChangeVModeModelVerifyCode(ObservableField<String> VModelVerifyCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -254,7 +261,7 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelPhone(j_2<String> VModelPhone, int fieldId) {
+    private boolean onChangeVModeModelPhone(ObservableField<String> VModelPhone, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,7 +272,7 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelSmsCode(j_2<String> VModelSmsCode, int fieldId) {
+    private boolean onChangeVModeModelSmsCode(ObservableField<String> VModelSmsCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -317,36 +324,36 @@ public class BindMobileBindingImpl extends BindMobileBinding {
 
             if ((dirtyFlags & 0x31L) != 0) {
                 // vMode.model.sendSmsCodeText
-                j_2<String> vModelSendSmsCodeText = (vModel != null) ? vModel.sendSmsCodeText : null;
+                ObservableField<String> vModelSendSmsCodeText = (vModel != null) ? vModel.sendSmsCodeText : null;
                 // Moves this slot's observation onto the current field, or drops it when the field
                 // is null, so later changes reach onFieldChange.
                 updateRegistration(0, vModelSendSmsCodeText);
                 // Null when any link in vMode.model.sendSmsCodeText is null.
-                vModelSendSmsCodeTextGet = (vModelSendSmsCodeText != null) ? vModelSendSmsCodeText.b : null;
+                vModelSendSmsCodeTextGet = (vModelSendSmsCodeText != null) ? vModelSendSmsCodeText.get() : null;
             } else {
                 vModelSendSmsCodeTextGet = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // vMode.model.verifyCode
-                j_2<String> vModelVerifyCode = (vModel != null) ? vModel.verifyCode : null;
+                ObservableField<String> vModelVerifyCode = (vModel != null) ? vModel.verifyCode : null;
                 updateRegistration(1, vModelVerifyCode);
-                vModelVerifyCodeGet = (vModelVerifyCode != null) ? vModelVerifyCode.b : null;
+                vModelVerifyCodeGet = (vModelVerifyCode != null) ? vModelVerifyCode.get() : null;
             } else {
                 vModelVerifyCodeGet = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // vMode.model.phone
-                j_2<String> vModelPhone = (vModel != null) ? vModel.phone : null;
+                ObservableField<String> vModelPhone = (vModel != null) ? vModel.phone : null;
                 updateRegistration(2, vModelPhone);
-                vModelPhoneGet = (vModelPhone != null) ? vModelPhone.b : null;
+                vModelPhoneGet = (vModelPhone != null) ? vModelPhone.get() : null;
             } else {
                 vModelPhoneGet = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // vMode.model.smsCode
-                j_2<String> vModelSmsCode = (vModel != null) ? vModel.smsCode : null;
+                ObservableField<String> vModelSmsCode = (vModel != null) ? vModel.smsCode : null;
                 updateRegistration(3, vModelSmsCode);
-                vModelSmsCodeGet = (vModelSmsCode != null) ? vModelSmsCode.b : null;
+                vModelSmsCodeGet = (vModelSmsCode != null) ? vModelSmsCode.get() : null;
             } else {
                 vModelSmsCodeGet = null;
             }
@@ -365,24 +372,24 @@ public class BindMobileBindingImpl extends BindMobileBinding {
             this.clearImage.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            f_2.Y(this.mobileEdit, vModelPhoneGet);
+            TextViewBindingAdapter.setText(this.mobileEdit, vModelPhoneGet);
         }
         // Text listeners are attached only on a full rebind (bit 5). They look up mVMode when they
         // fire, so a vMode change does not need them again.
         if ((dirtyFlags & 0x20L) != 0) {
-            f_2.a0(this.mobileEdit, null, null, null, this.phoneListener);
-            f_2.a0(this.codeEdit, null, null, null, this.smsCodeListener);
-            f_2.a0(this.tipText, null, null, null, this.sendSmsCodeTextListener);
-            f_2.a0(this.passwordEdit, null, null, null, this.verifyCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.smsCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.tipText, null, null, null, this.sendSmsCodeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.verifyCodeListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            f_2.Y(this.codeEdit, vModelSmsCodeGet);
+            TextViewBindingAdapter.setText(this.codeEdit, vModelSmsCodeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            f_2.Y(this.tipText, vModelSendSmsCodeTextGet);
+            TextViewBindingAdapter.setText(this.tipText, vModelSendSmsCodeTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            f_2.Y(this.passwordEdit, vModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, vModelVerifyCodeGet);
         }
     }
     // Listener Stub Implementations
@@ -394,37 +401,37 @@ public class BindMobileBindingImpl extends BindMobileBinding {
             BindMobileViewModel vMode = value;
             // Throws if the handler fires before a vMode has been bound.
             Objects.requireNonNull(vMode);
-            b_2 event = b_2.DESTROY_VIEW;
+            FragmentEvent event = FragmentEvent.DESTROY_VIEW;
             int id = view.getId();
             if (id == R.id.bind_mobile_verify_code_image) {
                 vMode.refreshVerifyCode();
             } else {
                 if (id == R.id.bind_mobile_sms_code_send) {
                     // ignore taps unless the send button shows its initial text
-                    if (!vMode.model.sendSmsCodeText.b.equals("\u53d1\u9a8c\u8bc1\u7801")) {
+                    if (!vMode.model.sendSmsCodeText.get().equals("\u53d1\u9a8c\u8bc1\u7801")) {
                         return;
                     }
                     // A null or empty phone shows a toast and stops before any request.
-                    if (TextUtils.isEmpty(vMode.model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(vMode.model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
                     // The SMS request needs a non-empty verifyCode. Otherwise control falls
                     // through to the toast at the end.
-                    if (!TextUtils.isEmpty(vMode.model.verifyCode.b)) {
+                    if (!TextUtils.isEmpty(vMode.model.verifyCode.get())) {
                         BindMobileModel model = vMode.model;
-                        String phone = model.phone.b;
-                        String verifyCode = model.verifyCode.b;
+                        String phone = model.phone.get();
+                        String verifyCode = model.verifyCode.get();
                         String verifyKey = model.verifyKey;
                         // DESTROY_VIEW and the view model's lifecycle subject build the
                         // transformer that is applied to the request below.
-                        e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(vMode.lifecycleProvider.lifecycleSubject, event);
+                        LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(vMode.lifecycleProvider.lifecycle(), event);
                         SendSmsCodeListener listener = new SendSmsCodeListener(vMode);
                         // The literal "login" is passed as the first argument of sendSmsCode.
-                        f.a.j.b.d_2<BaseResp> request = RetrofitClient.SingletonHolder.INSTANCE.retrofit.b(LoginService.class).sendSmsCode("login", phone, verifyCode, verifyKey);
-                        f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                        f.a.j.b.d_2 subscribed = request.k(scheduler);
-                        new f.a.j.f.d.b.m<>(subscribed, scheduler).g(f.a.j.a.b.b_2.a()).b(transformer).i(new SendSmsCodeCallback(model, listener));
+                        Observable<BaseResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).sendSmsCode("login", phone, verifyCode, verifyKey);
+                        Scheduler scheduler = Schedulers.io();
+                        Observable subscribed = request.subscribeOn(scheduler);
+                        subscribed.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new SendSmsCodeCallback(model, listener));
                         return;
                     }
                 } else {
@@ -433,31 +440,31 @@ public class BindMobileBindingImpl extends BindMobileBinding {
                     }
                     // The guards run in this order: phone, then verifyCode, then smsCode. Each
                     // failure shows its own toast.
-                    if (TextUtils.isEmpty(vMode.model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(vMode.model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
-                    if (!TextUtils.isEmpty(vMode.model.verifyCode.b)) {
-                        if (TextUtils.isEmpty(vMode.model.smsCode.b)) {
-                            ToastUtils.b("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801\uff01");
+                    if (!TextUtils.isEmpty(vMode.model.verifyCode.get())) {
+                        if (TextUtils.isEmpty(vMode.model.smsCode.get())) {
+                            ToastUtils.showShort("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801\uff01");
                             return;
                         }
                         BindMobileModel model = vMode.model;
-                        String phone = model.phone.b;
-                        String smsCode = model.smsCode.b;
+                        String phone = model.phone.get();
+                        String smsCode = model.smsCode.get();
                         String bindToken = model.bindToken;
-                        e.o.a.a_2 transformer = e.l.a.b.b.a.a_2.n(vMode.lifecycleProvider.lifecycleSubject, event);
+                        LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(vMode.lifecycleProvider.lifecycle(), event);
                         BindMobileListener listener = new BindMobileListener(vMode);
-                        f.a.j.b.d_2<LoginResp> request = RetrofitClient.SingletonHolder.INSTANCE.retrofit.b(LoginService.class).bindMobile(phone, smsCode, bindToken);
-                        f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                        f.a.j.b.d_2 subscribed = request.k(scheduler);
-                        new f.a.j.f.d.b.m<>(subscribed, scheduler).g(f.a.j.a.b.b_2.a()).b(transformer).i(new BindMobileCallback(model, listener));
+                        Observable<LoginResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).bindMobile(phone, smsCode, bindToken);
+                        Scheduler scheduler = Schedulers.io();
+                        Observable subscribed = request.subscribeOn(scheduler);
+                        subscribed.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new BindMobileCallback(model, listener));
                         return;
                     }
                 }
                 // Reached from both the send branch and the confirm branch when verifyCode is
                 // empty. A click on the verify-code image returns earlier.
-                ToastUtils.b("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
             }
         }
     }

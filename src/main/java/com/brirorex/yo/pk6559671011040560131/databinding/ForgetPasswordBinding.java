@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
-import sdk.platform.app.core.ui.account.forget.viewmodel.ForgetPasswordViewModel;
+import project.app.main.core.ui.page.account.viewmodel.ForgetPasswordViewModel;
 
 /**
  * Abstract binding for R.layout.fragment_forget_password, holding its seven id'd views; the
@@ -27,7 +27,7 @@ import sdk.platform.app.core.ui.account.forget.viewmodel.ForgetPasswordViewModel
 public abstract class ForgetPasswordBinding extends ViewDataBinding {
 
     @Bindable
-    public ForgetPasswordViewModel mVMode;
+    public ForgetPasswordViewModel vMode;
     @NonNull
     public final Button actionButton;
     @NonNull
@@ -65,12 +65,12 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
 
     @Nullable
     public ForgetPasswordViewModel getVMode() {
-        return mVMode;
+        return vMode;
     }
 
     @NonNull
     public static ForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The null argument selects the (inflater, Object) overload, giving an unattached view
         // with no parent.
         return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +104,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
      * new one.
      */
     public static ForgetPasswordBinding bind(@NonNull View view) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,5 +1,14 @@
 package com.brirorex.yo.pk6559671011040560131.databinding;
 
+import androidx.databinding.ObservableField;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,17 +20,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
-import c.k.e_2;
-import c.k.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
 
-import e.o.a.c.b_2;
 
-import f.a.j.b.d_2;
 
 import java.util.Objects;
 
@@ -49,13 +56,13 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
 
-    public ForgetPasswordBindingImpl(e_2 bindingComponent, View root) {
+    public ForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 is the number of view slots: bindings[0] is the root and slots 1-7 are the child
         // views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
-    private ForgetPasswordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 reserves local field ids 0-4, one per observable model field registered in
         // executeBindings.
         super(bindingComponent, root, 5,
@@ -108,15 +115,15 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVModeModelSendSmsCodeText((c.k.j_2<String>) object, fieldId);
+                return onChangeVModeModelSendSmsCodeText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeVModeModelVerifyCode((c.k.j_2<String>) object, fieldId);
+                return onChangeVModeModelVerifyCode((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeVModeModelPhone((c.k.j_2<String>) object, fieldId);
+                return onChangeVModeModelPhone((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeVModeModelPassword((c.k.j_2<String>) object, fieldId);
+                return onChangeVModeModelPassword((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeVModeModelSmsCode((c.k.j_2<String>) object, fieldId);
+                return onChangeVModeModelSmsCode((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -125,7 +132,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
      * Only fieldId 0 marks the field dirty. A change under any other id is ignored and returns
      * false, and the four handlers below follow the same rule.
      */
-    private boolean onChangeVModeModelSendSmsCodeText(c.k.j_2<String> ObservableField, int fieldId) {
+    private boolean onChangeVModeModelSendSmsCodeText(ObservableField<String> ObservableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -135,7 +142,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         return true;
     }
 
-    private boolean onChangeVModeModelVerifyCode(c.k.j_2<String> ObservableField, int fieldId) {
+    private boolean onChangeVModeModelVerifyCode(ObservableField<String> ObservableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -145,7 +152,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         return true;
     }
 
-    private boolean onChangeVModeModelPhone(c.k.j_2<String> ObservableField, int fieldId) {
+    private boolean onChangeVModeModelPhone(ObservableField<String> ObservableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -155,7 +162,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         return true;
     }
 
-    private boolean onChangeVModeModelPassword(c.k.j_2<String> ObservableField, int fieldId) {
+    private boolean onChangeVModeModelPassword(ObservableField<String> ObservableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -165,7 +172,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         return true;
     }
 
-    private boolean onChangeVModeModelSmsCode(c.k.j_2<String> ObservableField, int fieldId) {
+    private boolean onChangeVModeModelSmsCode(ObservableField<String> ObservableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -242,39 +249,39 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             // The masks below follow the same pattern: 98 for bit 1, 100 for bit 2, 104 for bit 3,
             // 112 for bit 4.
             if ((dirtyFlags & 97) != 0) {
-                c.k.j_2<String> sendSmsCodeText = model != null ? model.sendSmsCodeText : null;
+                ObservableField<String> sendSmsCodeText = model != null ? model.sendSmsCodeText : null;
                 // Re-registers slot 0 on the current field object, replacing any earlier one. A
                 // null field leaves the slot unregistered.
                 updateRegistration(0, sendSmsCodeText);
-                vModeModelSendSmsCodeText = sendSmsCodeText != null ? sendSmsCodeText.b : null;
+                vModeModelSendSmsCodeText = sendSmsCodeText != null ? sendSmsCodeText.get() : null;
             } else {
                 vModeModelSendSmsCodeText = null;
             }
             if ((dirtyFlags & 98) != 0) {
-                c.k.j_2<String> verifyCode = model != null ? model.verifyCode : null;
+                ObservableField<String> verifyCode = model != null ? model.verifyCode : null;
                 updateRegistration(1, verifyCode);
-                vModeModelVerifyCode = verifyCode != null ? verifyCode.b : null;
+                vModeModelVerifyCode = verifyCode != null ? verifyCode.get() : null;
             } else {
                 vModeModelVerifyCode = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                c.k.j_2<String> phone = model != null ? model.phone : null;
+                ObservableField<String> phone = model != null ? model.phone : null;
                 updateRegistration(2, phone);
-                vModeModelPhone = phone != null ? phone.b : null;
+                vModeModelPhone = phone != null ? phone.get() : null;
             } else {
                 vModeModelPhone = null;
             }
             if ((dirtyFlags & 104) != 0) {
-                c.k.j_2<String> password = model != null ? model.password : null;
+                ObservableField<String> password = model != null ? model.password : null;
                 updateRegistration(3, password);
-                vModeModelPassword = password != null ? password.b : null;
+                vModeModelPassword = password != null ? password.get() : null;
             } else {
                 vModeModelPassword = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                c.k.j_2<String> smsCode = model != null ? model.smsCode : null;
+                ObservableField<String> smsCode = model != null ? model.smsCode : null;
                 updateRegistration(4, smsCode);
-                vModeModelSmsCode = smsCode != null ? smsCode.b : null;
+                vModeModelSmsCode = smsCode != null ? smsCode.get() : null;
             } else {
                 vModeModelSmsCode = null;
             }
@@ -299,28 +306,28 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         // into the same field. The other pairs are codeInput/phone, newPasswordInput/smsCode,
         // hintView/sendSmsCodeText and confirmPasswordInput/verifyCode.
         if ((dirtyFlags & 104) != 0) {
-            f_2.Y(this.accountInput, vModeModelPassword);
+            TextViewBindingAdapter.setText(this.accountInput, vModeModelPassword);
         }
         // The watchers are passed to f_2.a0 only under bit 64, that is once per full rebind, not
         // on each field change.
         if ((dirtyFlags & 64) != 0) {
-            f_2.a0(this.accountInput, null, null, null, this.passwordWatcher);
-            f_2.a0(this.codeInput, null, null, null, this.phoneWatcher);
-            f_2.a0(this.newPasswordInput, null, null, null, this.smsCodeWatcher);
-            f_2.a0(this.hintView, null, null, null, this.sendSmsCodeTextWatcher);
-            f_2.a0(this.confirmPasswordInput, null, null, null, this.verifyCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, this.smsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.hintView, null, null, null, this.sendSmsCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.verifyCodeWatcher);
         }
         if ((dirtyFlags & 100) != 0) {
-            f_2.Y(this.codeInput, vModeModelPhone);
+            TextViewBindingAdapter.setText(this.codeInput, vModeModelPhone);
         }
         if ((dirtyFlags & 112) != 0) {
-            f_2.Y(this.newPasswordInput, vModeModelSmsCode);
+            TextViewBindingAdapter.setText(this.newPasswordInput, vModeModelSmsCode);
         }
         if ((dirtyFlags & 97) != 0) {
-            f_2.Y(this.hintView, vModeModelSendSmsCodeText);
+            TextViewBindingAdapter.setText(this.hintView, vModeModelSendSmsCodeText);
         }
         if ((dirtyFlags & 98) != 0) {
-            f_2.Y(this.confirmPasswordInput, vModeModelVerifyCode);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, vModeModelVerifyCode);
         }
     }
 
@@ -334,7 +341,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         public void onClick(View view) {
             ForgetPasswordViewModel viewModel = value;
             Objects.requireNonNull(viewModel);
-            b_2 destroyViewEvent = b_2.DESTROY_VIEW;
+            FragmentEvent destroyViewEvent = FragmentEvent.DESTROY_VIEW;
             int id = view.getId();
             // Clicks from any id other than these three are ignored.
             if (id == R.id.forget_password_verify_code_image) {
@@ -342,31 +349,31 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             } else {
                 if (id == R.id.forget_password_sms_code_send) {
                     // Ignore taps while the send button shows a countdown instead of its idle label
-                    if (!viewModel.model.sendSmsCodeText.b.equals("\u53d1\u9a8c\u8bc1\u7801")) {
+                    if (!viewModel.model.sendSmsCodeText.get().equals("\u53d1\u9a8c\u8bc1\u7801")) {
                         return;
                     }
                     // Checks stop at the first empty field: phone first, then verify code. A
                     // missing verify code falls through to the toast at the end of onClick.
-                    if (TextUtils.isEmpty(viewModel.model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(viewModel.model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
-                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.b)) {
+                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.get())) {
                         ForgetPasswordFormModel model = viewModel.model;
-                        String phone = model.phone.b;
-                        String verifyCode = model.verifyCode.b;
+                        String phone = model.phone.get();
+                        String verifyCode = model.verifyCode.get();
                         String verifyCodeId = model.verifyCodeId;
                         // The request chain gets a transformer built from the owner's lifecycle
                         // and DESTROY_VIEW. Its result goes to SendSmsCodeObserver together with
                         // the form model.
-                        e.o.a.a_2 lifecycleTransformer = e.l.a.b.b.a.a_2.n(viewModel.owner.lifecycle, destroyViewEvent);
+                        LifecycleTransformer lifecycleTransformer = RxLifecycle.bindUntilEvent(viewModel.owner.lifecycle(), destroyViewEvent);
                         SendSmsCodeCallback callback = new SendSmsCodeCallback(viewModel);
                         // The first argument is the fixed string "login". verifyCodeId comes from
                         // the model, not from a view.
-                        d_2<BaseResp> request = ApiClient.Holder.INSTANCE.serviceFactory.create(LoginService.class).sendSmsCode("login", phone, verifyCode, verifyCodeId);
-                        f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                        d_2 scheduledRequest = request.k(scheduler);
-                        new f.a.j.f.d.b.m<>(scheduledRequest, scheduler).g(f.a.j.a.b.b_2.a()).b(lifecycleTransformer).i(new SendSmsCodeObserver(model, callback));
+                        Observable<BaseResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).sendSmsCode("login", phone, verifyCode, verifyCodeId);
+                        Scheduler scheduler = Schedulers.io();
+                        Observable scheduledRequest = request.subscribeOn(scheduler);
+                        scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer).subscribe(new SendSmsCodeObserver(model, callback));
                         return;
                     }
                 } else {
@@ -375,38 +382,38 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                     }
                     // Login checks run in order: phone, verify code, SMS code, then password. Each
                     // empty field shows its own toast and stops.
-                    if (TextUtils.isEmpty(viewModel.model.phone.b)) {
-                        ToastUtils.b("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
+                    if (TextUtils.isEmpty(viewModel.model.phone.get())) {
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801\uff01");
                         return;
                     }
-                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.b)) {
+                    if (!TextUtils.isEmpty(viewModel.model.verifyCode.get())) {
                         String message;
-                        if (TextUtils.isEmpty(viewModel.model.smsCode.b)) {
+                        if (TextUtils.isEmpty(viewModel.model.smsCode.get())) {
                             message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801\uff01";
                         } else {
-                            if (!TextUtils.isEmpty(viewModel.model.password.b)) {
+                            if (!TextUtils.isEmpty(viewModel.model.password.get())) {
                                 ForgetPasswordFormModel model = viewModel.model;
-                                String phone = model.phone.b;
-                                String password = model.password.b;
-                                String smsCode = model.smsCode.b;
-                                e.o.a.a_2 lifecycleTransformer = e.l.a.b.b.a.a_2.n(viewModel.owner.lifecycle, destroyViewEvent);
+                                String phone = model.phone.get();
+                                String password = model.password.get();
+                                String smsCode = model.smsCode.get();
+                                LifecycleTransformer lifecycleTransformer = RxLifecycle.bindUntilEvent(viewModel.owner.lifecycle(), destroyViewEvent);
                                 ResetPasswordCallback callback = new ResetPasswordCallback(viewModel);
                                 // The verify code is checked above but not sent. Only phone,
                                 // password and smsCode go to resetPassword.
-                                d_2<BaseResp> request = ApiClient.Holder.INSTANCE.serviceFactory.create(LoginService.class).resetPassword(phone, password, smsCode);
-                                f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                                d_2 scheduledRequest = request.k(scheduler);
-                                new f.a.j.f.d.b.m<>(scheduledRequest, scheduler).g(f.a.j.a.b.b_2.a()).b(lifecycleTransformer).i(new ResetPasswordObserver(model, callback));
+                                Observable<BaseResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).resetPassword(phone, password, smsCode);
+                                Scheduler scheduler = Schedulers.io();
+                                Observable scheduledRequest = request.subscribeOn(scheduler);
+                                scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer).subscribe(new ResetPasswordObserver(model, callback));
                                 return;
                             }
                             message = "\u8bf7\u8f93\u5165\u5bc6\u7801\uff01";
                         }
-                        ToastUtils.b(message);
+                        ToastUtils.showShort(message);
                         return;
                     }
                 }
                 // Reached from both branches when the verify code field is empty.
-                ToastUtils.b("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u56fe\u5f62\u7801\uff01");
             }
         }
     }
@@ -415,73 +422,73 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
      * When c() runs, the text that f_2.z reads from accountInput is stored in model.password.
      * Nothing is stored while vMode or its model is null.
      */
-    public g_2 passwordWatcher = new g_2() {
-        public void c() {
-            String vModePassword = f_2.z(ForgetPasswordBindingImpl.this.accountInput);
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
+        public void onChange() {
+            String vModePassword = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.accountInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
-                    c.k.j_2<String> password = vModeModel.password;
+                    ObservableField<String> password = vModeModel.password;
                     // The conditional always yields password, so this is a plain null check on the
                     // field.
                     if ((true ? password : null) != null) {
-                        password.b(vModePassword);
+                        password.set(vModePassword);
                     }
                 }
             }
         }
     };
-    public g_2 phoneWatcher = new g_2() {
-        public void c() {
-            String vModePhone = f_2.z(ForgetPasswordBindingImpl.this.codeInput);
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
+        public void onChange() {
+            String vModePhone = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.codeInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
-                    c.k.j_2<String> phone = vModeModel.phone;
+                    ObservableField<String> phone = vModeModel.phone;
                     if ((true ? phone : null) != null) {
-                        phone.b(vModePhone);
+                        phone.set(vModePhone);
                     }
                 }
             }
         }
     };
-    public g_2 smsCodeWatcher = new g_2() {
-        public void c() {
-            String vModeSmsCode = f_2.z(ForgetPasswordBindingImpl.this.newPasswordInput);
+    public InverseBindingListener smsCodeWatcher = new InverseBindingListener() {
+        public void onChange() {
+            String vModeSmsCode = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.newPasswordInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
-                    c.k.j_2<String> smsCode = vModeModel.smsCode;
+                    ObservableField<String> smsCode = vModeModel.smsCode;
                     if ((true ? smsCode : null) != null) {
-                        smsCode.b(vModeSmsCode);
+                        smsCode.set(vModeSmsCode);
                     }
                 }
             }
         }
     };
-    public g_2 sendSmsCodeTextWatcher = new g_2() {
-        public void c() {
-            String vModeSendSmsCodeText = f_2.z(ForgetPasswordBindingImpl.this.hintView);
+    public InverseBindingListener sendSmsCodeTextWatcher = new InverseBindingListener() {
+        public void onChange() {
+            String vModeSendSmsCodeText = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.hintView);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
-                    c.k.j_2<String> sendSmsCodeText = vModeModel.sendSmsCodeText;
+                    ObservableField<String> sendSmsCodeText = vModeModel.sendSmsCodeText;
                     if ((true ? sendSmsCodeText : null) != null) {
-                        sendSmsCodeText.b(vModeSendSmsCodeText);
+                        sendSmsCodeText.set(vModeSendSmsCodeText);
                     }
                 }
             }
         }
     };
-    public g_2 verifyCodeWatcher = new g_2() {
-        public void c() {
-            String vModeVerifyCode = f_2.z(ForgetPasswordBindingImpl.this.confirmPasswordInput);
+    public InverseBindingListener verifyCodeWatcher = new InverseBindingListener() {
+        public void onChange() {
+            String vModeVerifyCode = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.confirmPasswordInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
-                    c.k.j_2<String> verifyCode = vModeModel.verifyCode;
+                    ObservableField<String> verifyCode = vModeModel.verifyCode;
                     if ((true ? verifyCode : null) != null) {
-                        verifyCode.b(vModeVerifyCode);
+                        verifyCode.set(vModeVerifyCode);
                     }
                 }
             }

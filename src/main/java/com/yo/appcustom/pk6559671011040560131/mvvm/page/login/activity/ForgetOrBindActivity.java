@@ -5,9 +5,11 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.brirorex.yo.pk6559671011040560131.databinding.ForgetOrBindBinding;
+import com.project.app.main.ui.account.bind.fragment.BindMobileFragment;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.yo.appcustom.pk6559671011040560131.R;
 
+import project.app.main.core.ui.page.account.fragment.ForgetPasswordFragment;
 import sdk.platform.app.core.ui.account.forget.viewmodel.ForgetOrBindViewModel;
 
 /**
@@ -27,5 +29,10 @@ public class ForgetOrBindActivity extends RxAppCompatActivity {
         boolean forget = getIntent().getIntExtra("fragment_type", 1) == 1;
         viewModel.model.title.set(getString(forget ? R.string.forget_password_title : R.string.bind_mobile_title));
         binding.setVMode(viewModel);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.forget_or_bind_container, forget ? new ForgetPasswordFragment() : new BindMobileFragment())
+                    .commitNow();
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBinding;
 import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBinding;
 
+import com.brirorex.yo.pk6559671011040560131.databinding.ForgetPasswordBinding;
 import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.client.main.core.ui.page.login.fragment.PasswordLoginFragment;
+import project.app.main.core.ui.page.account.fragment.ForgetPasswordFragment;
 import app.client.main.core.ui.page.login.fragment.RegisterFragment;
 import app.client.main.core.ui.page.login.fragment.VerifyCodeLoginFragment;
 
@@ -138,5 +140,45 @@ public class LoginScreenTest {
         password.loginButton.performClick();
         Backend.await(again::isFinishing);
         assertEquals(token, PreferenceManager.getInstance().getString("user_token", ""));
+    }
+
+    /** Fills the picture code the stand-in issued for key, asks for the SMS code, and returns it. */
+    private static String smsCode(File data, String key, String phone, android.widget.TextView verifyEdit,
+            android.widget.TextView sendButton) throws Exception {
+        verifyEdit.setText(state(data).getAsJsonObject("verify").get(key).getAsString());
+        sendButton.performClick();
+        Backend.await(() -> !"发验证码".equals(sendButton.getText().toString()));
+        return state(data).getAsJsonObject("sms").get(phone).getAsString();
+    }
+
+    @Test
+    public void forgottenPasswordResetsItThenVerifyCodeLogin() throws Exception {
+        File data = Backend.start();
+        new File(data, "api.example/v3/account").mkdirs();
+        Files.write(new File(data, "api.example/v3/account/state.json").toPath(),
+                "{\"verify\":{},\"sms\":{},\"accounts\":{\"13900000002\":{\"password\":\"old1\",\"token\":\"t2\"}}}".getBytes("UTF-8"));
+        PreferenceManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ForgetOrBindActivity forget = Robolectric.buildActivity(ForgetOrBindActivity.class,
+                new Intent().putExtra("fragment_type", 1)).setup().get();
+        ForgetPasswordFragment form = (ForgetPasswordFragment) forget.getSupportFragmentManager().getFragments().get(0);
+        ForgetPasswordBinding reset = (ForgetPasswordBinding) form.binding;
+        Backend.await(() -> form.presenter.model.verifyCodeId != null);
+        reset.codeInput.setText("13900000002");
+        reset.newPasswordInput.setText(smsCode(data, form.presenter.model.verifyCodeId, "13900000002", reset.confirmPasswordInput, reset.hintView));
+        reset.accountInput.setText("new2");
+        reset.actionButton.performClick();
+        Backend.await(forget::isFinishing);
+        assertEquals("new2", state(data).getAsJsonObject("accounts").getAsJsonObject("13900000002").get("password").getAsString());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        VerifyCodeLoginFragment codeForm = (VerifyCodeLoginFragment) login.viewModel.fragments.get(0);
+        VerifyCodeLoginBinding code = (VerifyCodeLoginBinding) codeForm.binding;
+        Backend.await(() -> codeForm.presenter.model.verifyCodeKey != null);
+        code.phoneInput.setText("13900000002");
+        code.smsCodeInput.setText(smsCode(data, codeForm.presenter.model.verifyCodeKey, "13900000002", code.verifyCodeInput, code.sendSmsCodeButton));
+        code.agreementCheck.setChecked(true);
+        code.loginButton.performClick();
+        Backend.await(login::isFinishing);
+        assertEquals("t2", PreferenceManager.getInstance().getString("user_token", ""));
     }
 }
