@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -14,17 +15,26 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 
+import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.melvovel.digital.media.android.tmediapicke.activities.AlbumActivity;
 import com.melvovel.digital.media.android.tmediapicke.activities.MediaSelectActivity;
 import com.melvovel.digital.media.android.tmediapicke.activities.PhotoAlbumActivity;
 import com.melvovel.digital.media.android.tmediapicke.activities.VideoAlbumActivity;
 import com.melvovel.digital.media.android.tmediapicke.model.MediaResult;
 import com.melvovel.digital.media.android.tmediapicke.model.PhotoItem;
+import com.tencent.smtt.sdk.QbSdk;
 import com.yo.appcustom.pk6559671011040560131.R;
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
+import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+import com.yo.appcustom.pk6559671011040560131.ui.web.JsBridge;
+import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
+import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -146,5 +161,70 @@ public class MediaPickerTest {
         assertEquals("video", results.get(0).mediaType);
         assertEquals("/sdcard/Movies/clip.mp4", results.get(0).path);
         assertEquals(2, results.get(0).duration);
+    }
+
+    /** The web screen of a page that uploads, with the storage permissions granted; returns its page. */
+    private static WebActivity webScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.getInstance().init(app);
+        PreferenceManager.getInstance().init(app);
+        QbSdk.forceSysWebView();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebActivity.startWebActivity(app, "https://h5.app.example/publish", true, true);
+        return Robolectric.buildActivity(WebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private static File file(String name, String content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String uploaded(File data, JsonObject post) throws Exception {
+        URI stored = URI.create(post.get("url").getAsString());
+        return new String(Files.readAllBytes(new File(data, stored.getHost() + stored.getPath()).toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void webScreenUploadsTheVideoChosenInTheAlbum() throws Exception {
+        File data = Backend.start();
+        insertMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file("clip.mp4", "video bytes").getPath(), 2500L);
+        WebActivity web = webScreen();
+        ShadowWebView page = shadowOf((android.webkit.WebView) web.webView.getView());
+        ((JsBridge) page.getJavascriptInterface("Android")).openVideoChoose();
+        ShadowActivity.IntentForResult started = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(31, started.requestCode);
+        VideoAlbumActivity album = Robolectric.buildActivity(VideoAlbumActivity.class, started.intent).setup().get();
+        shadowOf(web).receiveResult(started.intent, Activity.RESULT_OK, choose(album, 0));
+
+        Backend.await(() -> page.getLastLoadedUrl().startsWith("javascript:saveVideo("));
+        JsonObject post = Backend.posted("https://api.example/v3/upload").get(0);
+        assertTrue(page.getLastLoadedUrl().startsWith("javascript:saveVideo('" + post.get("url").getAsString() + "'"));
+        assertEquals("video bytes", uploaded(data, post));
+    }
+
+    @Test
+    public void webScreenUploadsEachImageChosenInTheSelectorInTurn() throws Exception {
+        File data = Backend.start();
+        insertMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file("a.png", "image a").getPath(), null);
+        insertMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file("b.png", "image b").getPath(), null);
+        WebActivity web = webScreen();
+        ShadowWebView page = shadowOf((android.webkit.WebView) web.webView.getView());
+        ((JsBridge) page.getJavascriptInterface("Android")).openFileChoose(2);
+        ShadowActivity.IntentForResult started = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(30, started.requestCode);
+        Activity selector = Robolectric.buildActivity(ImageSelectorActivity.class, started.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(0);
+        shadowOf(list).performItemClick(0);
+        shadowOf(list).performItemClick(1);
+        root.getChildAt(1).performClick();
+        shadowOf(web).receiveResult(started.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+
+        Backend.await(() -> Backend.posted("https://api.example/v3/upload").size() == 2 && page.getLastLoadedUrl().contains("b.png"));
+        List<JsonObject> posts = Backend.posted("https://api.example/v3/upload");
+        assertEquals("image a", uploaded(data, posts.get(0)));
+        assertEquals("image b", uploaded(data, posts.get(1)));
+        assertEquals("javascript:saveImage('" + posts.get(1).get("url").getAsString() + "')", page.getLastLoadedUrl());
     }
 }
