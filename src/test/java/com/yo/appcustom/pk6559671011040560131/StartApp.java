@@ -14,6 +14,8 @@ import com.yo.appcustom.pk6559671011040560131.testing.Backend;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +55,7 @@ public class StartApp {
             return;
         }
         Dialog lastDialog = null;
-        for (int i = 0; i < 5 && intent != null; i++) {
+        for (int i = 0; i < 5 && intent != null && intent.getComponent() != null; i++) {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             idle();
@@ -62,13 +64,34 @@ public class StartApp {
             if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                 lastDialog = dialog;
                 save(dialog.getWindow().getDecorView(), dialog.getClass().getSimpleName());
+                // The privacy dialog of a first run: the user agrees.
+                View confirm = dialog.findViewById(R.id.privacy_confirm);
+                if (confirm != null) {
+                    confirm.performClick();
+                    idle();
+                }
+            }
+            if (activity instanceof HomeActivity) {
+                // After the splash (3 s without pictures), each of the five tabs.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                int[] tabs = {R.id.home_service_btn, R.id.home_video_btn, R.id.home_zqy_btn, R.id.home_find_btn, R.id.home_mine_btn};
+                for (int t = 0; t < tabs.length; t++) {
+                    activity.findViewById(tabs[t]).performClick();
+                    idle();
+                    save(activity.getWindow().getDecorView(), "HomeActivity-tab" + t);
+                }
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
     }
 
-    private void idle() {
+    private void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Work of other threads (network answers, picture loads) posts back to the main looper.
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private void save(View view, String name) throws Exception {

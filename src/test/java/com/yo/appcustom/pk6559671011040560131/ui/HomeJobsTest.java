@@ -1,0 +1,119 @@
+package com.yo.appcustom.pk6559671011040560131.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.tencent.smtt.sdk.WebView;
+import com.yo.appcustom.pk6559671011040560131.R;
+import com.yo.appcustom.pk6559671011040560131.bean.eventbus.ExitSsoLoginEvent;
+import com.yo.appcustom.pk6559671011040560131.bean.eventbus.SsoTokenEvent;
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
+import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.HomeFragment;
+import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.SecondFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The home screen: tabs from the menu, splash, update check, the H5 tab's address. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private ActivityController<HomeActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        PreferenceManager.getInstance().init(RuntimeEnvironment.getApplication());
+        PreferenceManager.getInstance().pushBoolean("is_first_in", false);
+        PreferenceManager.getInstance().pushString("menu_data", StartJobsTest.MENU);
+        PreferenceManager.getInstance().pushString("user_token", "t1");
+    }
+
+    private HomeActivity start() {
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return controller.get();
+    }
+
+    private Fragment shown(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private int nameColor(HomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getCurrentTextColor();
+    }
+
+    @Test
+    public void fiveTabsFromTheMenuAndTabSwitching() {
+        HomeActivity home = start();
+        assertTrue(shown(home) instanceof SecondFragment);
+        home.findViewById(R.id.home_service_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home) instanceof HomeFragment);
+        int yellow = home.getColor(R.color.mainly_color_yellow);
+        assertEquals(yellow, nameColor(home, R.id.home_service_name));
+        assertEquals(home.getColor(R.color.mainly_color_grey), nameColor(home, R.id.home_zqy_name));
+
+        // The H5 tab loads its page with the app's parameters and reloads them on login and logout.
+        WebView web = shown(home).getView().findViewById(R.id.fragment_hy_webview);
+        String url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://h5\\.app\\.example/news\\?cutoutHeight=\\d+&version=3\\.0\\.2&ssoToken=t1"));
+        PreferenceManager.getInstance().pushString("user_token", "t2");
+        EventBus.getDefault().post(new SsoTokenEvent());
+        url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://h5\\.app\\.example/news\\?cutoutHeight=\\d+&version=3\\.0\\.2&ssoToken=t2"));
+        PreferenceManager.getInstance().pushString("user_token", "");
+        EventBus.getDefault().post(new ExitSsoLoginEvent());
+        url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&ssoToken="));
+        controller.destroy();
+    }
+
+    @Test
+    public void splashCountsDownAndSkips() {
+        HomeActivity home = start();
+        TextView jump = home.findViewById(R.id.home_splash_jump);
+        assertEquals("跳过 3", jump.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("跳过 2", jump.getText().toString());
+        jump.performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.home_splash).getVisibility());
+        controller.destroy();
+    }
+
+    @Test
+    public void newerServedVersionOpensTheUpdateDialog() throws Exception {
+        Backend.put("https://api.app.example/api/download/android",
+                "{\"data\":{\"version\":\"3.1.0\",\"url\":\"https://api.app.example/app.apk\",\"content\":\"fixes\"}}");
+        start();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("fixes"));
+        controller.destroy();
+    }
+}
