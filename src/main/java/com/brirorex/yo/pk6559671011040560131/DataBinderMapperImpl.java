@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.brirorex.yo.pk6559671011040560131.databinding.BindMobileBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.CommentAdapterBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.FirstBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForgetOrBindBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForgetPasswordBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.ForthBindingImpl;
@@ -20,6 +21,7 @@ import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBindingImp
 import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.SecondBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.SmallLiveBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.ThirdBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBindingImpl;
 
@@ -49,12 +51,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.adapter_comment, 15);
     LAYOUT_IDS.put(R.layout.dialog_tips, 34);
     LAYOUT_IDS.put(R.layout.fragment_bind_mobile, 35);
+    LAYOUT_IDS.put(R.layout.fragment_first, 37);
     LAYOUT_IDS.put(R.layout.fragment_forget_password, 38);
     LAYOUT_IDS.put(R.layout.fragment_forth, 39);
     LAYOUT_IDS.put(R.layout.fragment_password_login, 43);
     LAYOUT_IDS.put(R.layout.fragment_register, 44);
     LAYOUT_IDS.put(R.layout.fragment_second, 45);
     LAYOUT_IDS.put(R.layout.fragment_small_live, 46);
+    LAYOUT_IDS.put(R.layout.fragment_third, 49);
     LAYOUT_IDS.put(R.layout.fragment_verify_code_login, 50);
   }
 
@@ -120,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_bind_mobile is invalid. Received: " + tag);
         }
+        case  37: {
+          if("layout/fragment_first_0".equals(tag)) {
+            return new FirstBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first is invalid. Received: " + tag);
+        }
         case  38: {
           if("layout/fragment_forget_password_0".equals(tag)) {
             return new ForgetPasswordBindingImpl(bindingComponent, view);
@@ -158,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Worked example: R.layout.fragment_tab_video maps to 48, and the tag
         // "layout/fragment_tab_video_0" then yields a TabLiveBindingImpl.
+        case  49: {
+          if("layout/fragment_third_0".equals(tag)) {
+            return new ThirdBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_third is invalid. Received: " + tag);
+        }
         case  50: {
           if("layout/fragment_verify_code_login_0".equals(tag)) {
             return new VerifyCodeLoginBindingImpl(bindingComponent, view);

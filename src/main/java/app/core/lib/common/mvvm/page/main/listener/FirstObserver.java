@@ -1,0 +1,23 @@
+package app.core.lib.common.mvvm.page.main.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.yo.appcustom.pk6559671011040560131.mvvm.page.main.fragment.FirstFragment;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+
+/**
+ * Shows each new sign-in status on the first tab.
+ */
+public class FirstObserver implements Observer<SingStatusResp> {
+
+    public final FirstFragment fragment;
+
+    public FirstObserver(FirstFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(SingStatusResp resp) {
+        fragment.updateStatus(resp);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core.lib.common.mvvm.page.main.listener;
+
+import android.view.View;
+
+import com.yo.appcustom.pk6559671011040560131.mvvm.page.main.fragment.ThirdFragment;
+import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
+
+/**
+ * Opens the user's profile page.
+ */
+public class ThirdAvatarClickListener implements View.OnClickListener {
+
+    public final ThirdFragment fragment;
+
+    public ThirdAvatarClickListener(ThirdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        WebActivity.start(fragment.getContext(), "https://h5.site.example/user/profile", false, true);
+    }
+}
