@@ -19,7 +19,9 @@ import com.tencent.liteav.demo.lvb.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoomImpl;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.mycode.data.GoodsBean;
+import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetDrawDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetHongBaoDialog;
+import com.tencent.qcloud.xiaozhibo.mycode.dialog.PicDialog;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
@@ -64,6 +66,7 @@ public class TCAudienceActivityTest {
     private TCAudienceActivity start() throws Exception {
         Backend.start();
         Backend.put(API + "live/liveDetail", "{\"code\":1,\"data\":{\"views\":57}}");
+        Backend.put("https://shop.example/fenxiao/api/fenxiao/poster", "{\"code\":1,\"data\":{\"path\":\"https://media.example/p.png\"}}");
         Backend.put(API + "live/getbulletin", "{\"code\":1,\"data\":{\"content\":\"Free shipping today\"}}");
         android.os.Parcel p = android.os.Parcel.obtain();
         p.writeString("https://media.example/g.png"); p.writeString("Tea set"); p.writeString("99"); p.writeString("https://shop.example/g/1");
@@ -148,7 +151,7 @@ public class TCAudienceActivityTest {
     }
 
     @Test
-    public void followsShowsGoodsAndOpensTheRedPacket() throws Exception {
+    public void followsShowsGoodsAndOpensRedPacketDrawAndPoster() throws Exception {
         MLVBLiveRoomImpl anchor = anchor();
         TCAudienceActivity activity = start();
         View root = activity.getWindow().getDecorView();
@@ -173,6 +176,19 @@ public class TCAudienceActivityTest {
         Dialog grab = ShadowDialog.getLatestDialog();
         assertTrue(grab instanceof GetHongBaoDialog && grab.isShowing());
         assertEquals("Lucky day", text(grab.getWindow().getDecorView(), R.id.get_hongbao_intro));
+        grab.dismiss();
+
+        // a draw with a 2 s countdown opens when it reaches "抽奖" (the viewer follows now)
+        anchor.sendRoomCustomMsg("8", "66,2,0,1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:02", text(root, R.id.audience_prize_time));
+        Backend.await(() -> text(root, R.id.audience_prize_time).equals("抽奖"));
+        activity.findViewById(R.id.audience_prize).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+
+        // the distribution poster
+        activity.findViewById(R.id.audience_fen_xiao).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PicDialog);
         anchor.exitRoom(new IMLVBLiveRoomListener.ExitRoomCallback() {
             public void onError(int c, String m) { }
             public void onSuccess() { }
