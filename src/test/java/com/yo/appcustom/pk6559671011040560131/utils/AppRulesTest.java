@@ -59,24 +59,24 @@ public class AppRulesTest {
         List<String> got = new ArrayList<>();
         Handler first = recorder("first", got);
         Handler second = recorder("second", got);
-        MessageProxy.register(6, first);
-        MessageProxy.register(6, first);
-        MessageProxy.register(6, second);
-        MessageProxy.register(7, second);
+        MessageProxy.register(60, first);
+        MessageProxy.register(60, first);
+        MessageProxy.register(60, second);
+        MessageProxy.register(70, second);
 
-        MessageProxy.sendMessage(6, Boolean.TRUE);
-        MessageProxy.sendMessage(6, 2, "x");
+        MessageProxy.sendMessage(60, Boolean.TRUE);
+        MessageProxy.sendMessage(60, 2, "x");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("first:6:0:true", "second:6:0:true", "first:6:2:x", "second:6:2:x"), got);
+        assertEquals(List.of("first:60:0:true", "second:60:0:true", "first:60:2:x", "second:60:2:x"), got);
 
         got.clear();
-        MessageProxy.unregister(6, first);
-        MessageProxy.unregister(6, null);
-        MessageProxy.sendMessage(6, 1, 2);
+        MessageProxy.unregister(60, first);
+        MessageProxy.unregister(60, null);
+        MessageProxy.sendMessage(60, 1, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("second:6:1:null"), got);
-        MessageProxy.unregister(6, second);
-        MessageProxy.unregister(7, second);
+        assertEquals(List.of("second:60:1:null"), got);
+        MessageProxy.unregister(60, second);
+        MessageProxy.unregister(70, second);
     }
 
     @Test
