@@ -19,6 +19,7 @@ import com.brirorex.yo.pk6559671011040560131.databinding.LoginBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.PasswordLoginBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.RegisterBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.SecondBindingImpl;
+import com.brirorex.yo.pk6559671011040560131.databinding.SmallLiveBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.TipsDialogBindingImpl;
 import com.brirorex.yo.pk6559671011040560131.databinding.VerifyCodeLoginBindingImpl;
 
@@ -53,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_password_login, 43);
     LAYOUT_IDS.put(R.layout.fragment_register, 44);
     LAYOUT_IDS.put(R.layout.fragment_second, 45);
+    LAYOUT_IDS.put(R.layout.fragment_small_live, 46);
     LAYOUT_IDS.put(R.layout.fragment_verify_code_login, 50);
   }
 
@@ -147,6 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SecondBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
+        }
+        case  46: {
+          if("layout/fragment_small_live_0".equals(tag)) {
+            return new SmallLiveBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_small_live is invalid. Received: " + tag);
         }
         // Worked example: R.layout.fragment_tab_video maps to 48, and the tag
         // "layout/fragment_tab_video_0" then yields a TabLiveBindingImpl.

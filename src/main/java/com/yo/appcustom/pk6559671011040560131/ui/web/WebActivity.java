@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.Manifest;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -11,6 +13,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -24,6 +27,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.UriUtils;
 import com.google.gson.Gson;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -190,6 +197,64 @@ public class WebActivity extends BaseActivity {
 
         webView.setOnKeyListener(new KeyListener(this));
         webView.setWebChromeClient(new WebChromeClient(){
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                if (newProgress >= 100) {
+                    hideLoadingViews(WebActivity.this);
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                titleView.setText(title);
+            }
+
+            // 网页选择文件：拍照上传（结果见onActivityResult 21，相机权限见22）
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                filePathCallback = callback;
+                if (ContextCompat.checkSelfPermission(WebActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(WebActivity.this, new String[]{Manifest.permission.CAMERA}, 22);
+                    return true;
+                }
+                try {
+                    File photo = createImageFile(WebActivity.this);
+                    cameraPhotoPath = "file:" + photo.getAbsolutePath();
+                    cameraPhotoUri = UriUtils.file2Uri(photo);
+                    Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraPhotoUri);
+                    startActivityForResult(capture, 21);
+                } catch (Exception e) {
+                    filePathCallback = null;
+                    callback.onReceiveValue(null);
+                }
+                return true;
+            }
+
+            // 网页视频全屏
+            @Override
+            public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback callback) {
+                customView = view;
+                customViewCallback = callback;
+                videoLayout.addView(view);
+                videoLayout.setVisibility(View.VISIBLE);
+                isVideoFullscreen = true;
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            }
+
+            @Override
+            public void onHideCustomView() {
+                if (customView != null) {
+                    videoLayout.removeView(customView);
+                    customView = null;
+                }
+                videoLayout.setVisibility(View.GONE);
+                isVideoFullscreen = false;
+                if (customViewCallback != null) {
+                    customViewCallback.onCustomViewHidden();
+                }
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }
         });
         webView.setWebViewClient(new WebViewClient() {
 

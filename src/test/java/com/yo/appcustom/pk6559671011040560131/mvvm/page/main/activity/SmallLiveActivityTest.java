@@ -1,0 +1,46 @@
+package com.yo.appcustom.pk6559671011040560131.mvvm.page.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
+import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+import com.yo.appcustom.pk6559671011040560131.ui.web.JsBridge;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmallLiveActivityTest {
+
+    @Test
+    public void showsTheItemFromThePageAndItsComments() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getInstance().init(app);
+        PreferenceManager.getInstance().pushString("user_token", "tok");
+        new JsBridge(app).intentSmallLiveActivity("{\"id\":\"L1\",\"title\":\"Live one\",\"video\":\"https://media.example/l1.mp4\"}");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SmallLiveActivity activity = Robolectric.buildActivity(SmallLiveActivity.class, intent).setup().get();
+        assertEquals("Live one", activity.viewModel.bean.title);
+        Backend.await(() -> activity.binding.tvNoDiscuss.getVisibility() == View.VISIBLE);
+
+        activity.binding.etMsg.setText("hello");
+        activity.binding.tvAdd.performClick();
+        Backend.await(() -> activity.comments.size() == 1);
+        assertEquals("hello", activity.comments.get(0).getContent());
+        assertEquals("L1", Backend.posted("https://api.example/v3/video/comment/add").get(0).get("section_id").getAsString());
+        assertEquals(View.GONE, activity.binding.tvNoDiscuss.getVisibility());
+
+        activity.binding.ivClose.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
