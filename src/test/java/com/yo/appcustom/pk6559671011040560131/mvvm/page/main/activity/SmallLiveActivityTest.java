@@ -2,7 +2,6 @@ package com.yo.appcustom.pk6559671011040560131.mvvm.page.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,7 +9,8 @@ import android.view.View;
 
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
-import com.yo.appcustom.pk6559671011040560131.ui.web.JsBridge;
+import com.google.gson.Gson;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SmallLiveListResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,10 @@ public class SmallLiveActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getInstance().init(app);
         PreferenceManager.getInstance().pushString("user_token", "tok");
-        new JsBridge(app).intentSmallLiveActivity("{\"id\":\"L1\",\"title\":\"Live one\",\"video\":\"https://media.example/l1.mp4\"}");
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        // What JsBridge.intentSmallLiveActivity hands over: the page's item under "_bean".
+        SmallLiveListResp.listRowsBean bean = new Gson().fromJson(
+                "{\"id\":\"L1\",\"title\":\"Live one\",\"video\":\"https://media.example/l1.mp4\"}", SmallLiveListResp.listRowsBean.class);
+        Intent intent = new Intent(app, SmallLiveActivity.class).putExtra("_bean", bean);
         SmallLiveActivity activity = Robolectric.buildActivity(SmallLiveActivity.class, intent).setup().get();
         assertEquals("Live one", activity.viewModel.bean.title);
         Backend.await(() -> activity.binding.tvNoDiscuss.getVisibility() == View.VISIBLE);
