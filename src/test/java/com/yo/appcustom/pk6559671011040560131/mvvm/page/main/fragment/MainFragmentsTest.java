@@ -77,5 +77,7 @@ public class MainFragmentsTest {
         Backend.await(() -> third.binding.secondTabLayout.getTabCount() == 2);
         assertEquals("B", third.binding.secondTabLayout.getTabAt(1).getText().toString());
         assertEquals(View.VISIBLE, third.binding.baoliaoText.getVisibility());
+        // leaving unregisters its paging-lock handler (message 6)
+        third.getParentFragmentManager().beginTransaction().remove(third).commitNow();
     }
 }
