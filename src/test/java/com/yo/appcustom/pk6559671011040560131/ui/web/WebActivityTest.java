@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -96,6 +97,7 @@ public class WebActivityTest {
         bridge.share("{\"isHide\":0,\"title\":\"T\",\"url\":\"https://h5.app.example/n1\",\"iconUrl\":\"I\",\"desc\":\"D\"}");
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertEquals(WindowManager.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().width);
 
         bridge.showExtenalLink("https://other.site.example/");
         assertEquals("https://other.site.example/", shadowOf(activity).getNextStartedActivity().getStringExtra("LOADURL"));

@@ -51,6 +51,8 @@ public class MainFragmentsTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertSame(launcher.viewModel, launcher.binding.getVMode());
         assertSame(launcher, launcher.viewModel.view);
+        int hidden = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        assertEquals(hidden, launcher.getWindow().getDecorView().getSystemUiVisibility() & hidden);
         launcher.showLoadingDialog();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
