@@ -122,6 +122,18 @@ public class VideoDetailActivityTest {
         CommentListResp comments = RetrofitClient.Holder.instance.retrofit.create(ApiService.class)
                 .getComments("c0", 1, 100).blockingFirst();
         assertEquals("nice", comments.getData().getList_rows().get(0).getContent());
+
+        // The screen clears the input once it is accepted; logged out, the backend refuses the
+        // comment: the screen says so and keeps the input.
+        Backend.await(() -> activity.getCommentEdit().getText().length() == 0);
+        PreferenceManager.getInstance().pushString("user_token", "");
+        activity.getCommentEdit().setText("again");
+        int toasts = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.video_detail_comment_send).performClick();
+        Backend.await(() -> ShadowToast.shownToastCount() > toasts);
+        TextView refusal = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("评论失败：login required", refusal.getText().toString());
+        assertEquals("again", activity.getCommentEdit().getText().toString());
     }
 
     @Test
@@ -130,5 +142,12 @@ public class VideoDetailActivityTest {
         Backend.await(() -> ShadowToast.shownToastCount() > 0);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("404"));
+
+        // An answer that refuses (code not 1) shows its message instead of a feed.
+        Backend.put(FEED, "{\"code\":0,\"msg\":\"video offline\"}");
+        open();
+        Backend.await(() -> ShadowToast.shownToastCount() > 1);
+        message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("video offline", message.getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.app.main.core.ui.page.feature.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
 import com.yo.appcustom.pk6559671011040560131.net.api.ApiService;
@@ -59,6 +60,7 @@ public class SmallLiveViewModel {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        ToastUtils.showShort("评论失败：" + msg);
                     }
                 });
     }

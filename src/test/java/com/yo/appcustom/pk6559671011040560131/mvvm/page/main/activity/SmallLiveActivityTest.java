@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmallLiveActivityTest {
@@ -41,6 +43,15 @@ public class SmallLiveActivityTest {
         assertEquals("hello", activity.comments.get(0).getContent());
         assertEquals("L1", Backend.posted("https://api.example/v3/video/comment/add").get(0).get("section_id").getAsString());
         assertEquals(View.GONE, activity.binding.tvNoDiscuss.getVisibility());
+
+        // Logged out, the backend refuses the comment, and the screen shows its message.
+        PreferenceManager.getInstance().pushString("user_token", "");
+        activity.binding.etMsg.setText("again");
+        int toasts = ShadowToast.shownToastCount();
+        activity.binding.tvAdd.performClick();
+        Backend.await(() -> ShadowToast.shownToastCount() > toasts);
+        TextView refusal = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("评论失败：login required", refusal.getText().toString());
 
         activity.binding.ivClose.performClick();
         assertTrue(activity.isFinishing());
