@@ -9,7 +9,7 @@
  * Every post is stored (its fields, the URL of each uploaded file under its field and "url", an
  * id); a post to a path without content is answered {"code":1,"msg":"ok","data":<record>}.
  * ROUTES name the reads that serve stored posts back (add a row for a new pair). A post or routed
- * read that carries an empty sso_token is answered NO_LOGIN.
+ * read (but of CONTENT_READS) that carries an empty sso_token is answered NO_LOGIN.
  * The account calls of the login screens (v3/account/...) keep their state in
  * <data>/<host>/v3/account/state.json: picture codes by key, the SMS codes "sent" by phone (stored,
  * not sent), and the accounts by phone (password, nickname, token).
@@ -58,10 +58,14 @@ public class BackendServer {
             {"v2/ronghehao/subscribe", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=1"},
             {"v2/ronghehao/cancel", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=0"},
             {"v3/video/comment/add", "v3/video/comment", "data.list_rows[]", "section_id", ""},
+            {"v2/page/channel_add", "v2/page/menu_list", "data.2.pages[]", "sso_token", ""},
     };
 
-    /** Paths that the code posts to for content: without content in the data folder they are not found. */
-    private static final List<String> POSTED_READS = Arrays.asList("v2/live/liveDetail", "fenxiao/api/fenxiao/poster");
+    /**
+     * Paths that the code reads content from (some by a post): without content in the data folder
+     * they are not found, and a routed one is served without a login.
+     */
+    private static final List<String> CONTENT_READS = Arrays.asList("v2/live/liveDetail", "fenxiao/api/fenxiao/poster", "v2/page/menu_list");
 
     private final File data;
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());
@@ -103,7 +107,7 @@ public class BackendServer {
                 routes.add(route);
             }
         }
-        if ((post || !routes.isEmpty()) && params.has("sso_token") && params.get("sso_token").getAsString().isEmpty()) {
+        if ((post || !routes.isEmpty() && !CONTENT_READS.contains(path)) && params.has("sso_token") && params.get("sso_token").getAsString().isEmpty()) {
             reply(exchange, 200, "application/json", NO_LOGIN.getBytes(StandardCharsets.UTF_8));
             return;
         }
@@ -128,7 +132,7 @@ public class BackendServer {
         JsonObject answer;
         if (json.isFile()) {
             answer = JsonParser.parseString(new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        } else if (post && !POSTED_READS.contains(path) || !routes.isEmpty()) {
+        } else if ((post || !routes.isEmpty()) && !CONTENT_READS.contains(path)) {
             answer = JsonParser.parseString("{\"code\":1,\"msg\":\"ok\"}").getAsJsonObject();
             if (routes.isEmpty()) {
                 answer.add("data", params);
@@ -232,7 +236,9 @@ public class BackendServer {
                 if (!parent.has(names[i])) {
                     parent.add(names[i], new JsonObject());
                 }
-                parent = parent.getAsJsonObject(names[i]);
+                JsonElement child = parent.get(names[i]);
+                // A number after a list names its entry.
+                parent = child.isJsonArray() ? child.getAsJsonArray().get(Integer.parseInt(names[++i])).getAsJsonObject() : child.getAsJsonObject();
             }
             String name = names[names.length - 1];
             if (!parent.has(name)) {

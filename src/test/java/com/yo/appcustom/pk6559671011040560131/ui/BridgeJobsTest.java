@@ -9,7 +9,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.bean.BroadcastBean;
 import com.yo.appcustom.pk6559671011040560131.bean.eventbus.OpenWxEntity;
 import com.yo.appcustom.pk6559671011040560131.bean.pay.WxDataBean;
@@ -21,6 +23,7 @@ import com.yo.appcustom.pk6559671011040560131.service.BroadcastService;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
 import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.launcher.LauncherJsBridge;
+import com.yo.appcustom.pk6559671011040560131.ui.road.RoadConditionActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -111,6 +114,17 @@ public class BridgeJobsTest {
         assertEquals("O1", paid.getOutTradeNo());
         assertEquals("K1", paid.getOrderToken());
         assertEquals("9.90", paid.getAmount());
+        controller.destroy();
+    }
+
+    @Test
+    public void recordPageShowsTheAddressAndKindItWasGiven() throws Exception {
+        ActivityController<HomeActivity> controller = home();
+        new LauncherJsBridge(new HashMap<>(), controller.get()).toRecordPage("Main St 1", 2);
+        Intent record = shadowOf(controller.get()).getNextStartedActivity();
+        RoadConditionActivity screen = Robolectric.buildActivity(RoadConditionActivity.class, record).setup().get();
+        assertEquals("Main St 1", ((TextView) screen.findViewById(R.id.road_condition_address)).getText().toString());
+        assertEquals("路况类型：2", ((TextView) screen.findViewById(R.id.road_condition_type)).getText().toString());
         controller.destroy();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.smtt.sdk.WebView;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -18,9 +19,12 @@ import com.yo.appcustom.pk6559671011040560131.bean.eventbus.ExitSsoLoginEvent;
 import com.yo.appcustom.pk6559671011040560131.bean.eventbus.SsoTokenEvent;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+import com.yo.appcustom.pk6559671011040560131.ui.channel.ChannelDataActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.HomeFragment;
 import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.SecondFragment;
+import com.yo.appcustom.pk6559671011040560131.widget.H5Viewpage;
+import com.yo.appcustom.pk6559671011040560131.widget.tablayout.YwTabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -51,7 +55,8 @@ public class HomeJobsTest {
 
     private HomeActivity start() {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The tabs come 100 ms after the screen, the middle tab's pages 50 ms after its view.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return controller.get();
     }
 
@@ -72,6 +77,11 @@ public class HomeJobsTest {
     public void fiveTabsFromTheMenuAndTabSwitching() {
         HomeActivity home = start();
         assertTrue(shown(home) instanceof SecondFragment);
+        // The middle tab's channel pages fill the space under its strip, which lights the page shown.
+        H5Viewpage pages = home.findViewById(R.id.fragment_second_viewpager);
+        assertTrue(pages.getHeight() > 0);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(1, ((YwTabLayout) home.findViewById(R.id.fragment_second_tablayout)).getSelectedTabPosition());
         home.findViewById(R.id.home_service_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home) instanceof HomeFragment);
@@ -91,6 +101,27 @@ public class HomeJobsTest {
         EventBus.getDefault().post(new ExitSsoLoginEvent());
         url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
         assertTrue(url, url.endsWith("&ssoToken="));
+        controller.destroy();
+    }
+
+    @Test
+    public void channelAddedOnTheChannelScreenBecomesAMiddleTabPage() throws Exception {
+        Backend.put("https://api.example/v2/page/menu_list", StartJobsTest.MENU);
+        Backend.put(ChannelDataActivity.CHANNEL_LIST_URL, "{\"data\":{\"recommended_channels\":[{\"name\":\"C3\",\"target\":\"c3\"}]}}");
+        HomeActivity home = start();
+        home.findViewById(R.id.fragment_second_channel).performClick();
+        ChannelDataActivity channels = Robolectric.buildActivity(ChannelDataActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView recommended = channels.findViewById(R.id.channel_data_recommend);
+        Backend.await(() -> recommended.getAdapter().getItemCount() == 1);
+        recommended.measure(0, 0);
+        recommended.layout(0, 0, 480, 800);
+        recommended.getChildAt(0).performClick();
+
+        YwTabLayout strip = home.findViewById(R.id.fragment_second_tablayout);
+        Backend.await(() -> strip.getTabCount() == 3);
+        assertEquals("C3", strip.getTabAt(2).getText().toString());
+        assertEquals("t1", Backend.posted(ChannelDataActivity.CHANNEL_ADD_URL).get(0).get("sso_token").getAsString());
         controller.destroy();
     }
 

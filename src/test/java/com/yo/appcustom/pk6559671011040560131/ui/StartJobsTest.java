@@ -38,7 +38,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    static final String MENU = "{\"data\":[{\"pages\":[{\"name\":\"H\",\"target\":\"news\"}]},"
+    public static final String MENU = "{\"data\":[{\"pages\":[{\"name\":\"H\",\"target\":\"news\"}]},"
             + "{\"pages\":[{\"name\":\"V\",\"target\":\"video\",\"next_list\":[{\"name\":\"A\",\"target\":\"video/a\"},{\"name\":\"B\",\"target\":\"https://h5.app.example/b\"}]}]},"
             + "{\"pages\":[{\"name\":\"C1\",\"target\":\"c1\"},{\"name\":\"C2\",\"target\":\"c2\"}]}]}";
 

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -28,12 +29,16 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.custom.core.common.manager.UploadHelper;
 import cn.jpush.android.api.JPushInterface;
 
 import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
 import com.google.gson.Gson;
+import com.melvovel.digital.media.android.tmediapicke.model.PhotoItem;
+import com.melvovel.digital.media.android.tmediapicke.model.VideoItem;
+import com.tencent.smtt.sdk.WebView;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -52,6 +57,7 @@ import com.yo.appcustom.pk6559671011040560131.manager.WeiboManager;
 import com.yo.appcustom.pk6559671011040560131.manager.WxManager;
 import com.yo.appcustom.pk6559671011040560131.service.BroadcastService;
 import com.yo.appcustom.pk6559671011040560131.ui.base.BaseActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.BaseFragment;
 import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.FirstFragment;
 import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.HomeFragment;
 import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.SecondFragment;
@@ -738,6 +744,39 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 GlideUtil.load(this, icons.get(i), iconNormalRes[i]);
                 names.get(i).setTextColor(getResources().getColor(R.color.mainly_color_grey));
             }
+        }
+    }
+
+    /**
+     * The album that a tab's page opened through LauncherJsBridge (photos 200, videos 201): each
+     * chosen file is uploaded and handed to the page that the tab shows, as the web screen does.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 200 && requestCode != 201 || data == null) {
+            return;
+        }
+        boolean isVideo = requestCode == 201;
+        WebView page = ((BaseFragment) fragments.get(lastFragmentIndex)).getShownPage();
+        ArrayList<Parcelable> chosen = data.getParcelableArrayListExtra(isVideo ? "video" : "photo");
+        for (Parcelable item : chosen) {
+            String path = isVideo ? ((VideoItem) item).path : ((PhotoItem) item).path;
+            UploadHelper.Holder.INSTANCE.upload(this, path, isVideo ? "video/mp4" : "image/png", new UploadHelper.UploadCallback() {
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onSuccess(String url, String coverUrl) {
+                    page.loadUrl(isVideo ? "javascript:saveVideo('" + url + "','" + coverUrl + "')" : "javascript:saveImage('" + url + "')");
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                    Toast.makeText(HomeActivity.this, "上传失败！", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
+import com.yo.appcustom.pk6559671011040560131.databinding.RoadConditionBindingImpl;
 import com.yo.appcustom.pk6559671011040560131.ui.base.BaseActivity;
 
 /**
@@ -18,9 +19,10 @@ public class RoadConditionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataBindingUtil.setContentView(this, R.layout.activity_road_condition);
+        RoadConditionBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_road_condition);
         address = getIntent().getStringExtra("address");
         roadType = getIntent().getIntExtra("road_type", 0);
-        setTitle(address);
+        binding.roadConditionAddress.setText(address);
+        binding.roadConditionType.setText(getString(R.string.road_condition_type, roadType));
     }
 }

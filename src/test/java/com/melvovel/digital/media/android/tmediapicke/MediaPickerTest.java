@@ -18,6 +18,9 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +35,10 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
+import com.yo.appcustom.pk6559671011040560131.ui.StartJobsTest;
+import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.home.fragment.SubFragment;
+import com.yo.appcustom.pk6559671011040560131.ui.launcher.LauncherJsBridge;
 import com.yo.appcustom.pk6559671011040560131.ui.web.JsBridge;
 import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
 import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
@@ -50,6 +57,7 @@ import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -226,5 +234,32 @@ public class MediaPickerTest {
         assertEquals("image a", uploaded(data, posts.get(0)));
         assertEquals("image b", uploaded(data, posts.get(1)));
         assertEquals("javascript:saveImage('" + posts.get(1).get("url").getAsString() + "')", page.getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeTabPageGetsThePhotoChosenInTheAlbum() throws Exception {
+        File data = Backend.start();
+        insertMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file("p.png", "photo bytes").getPath(), null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PreferenceManager.getInstance().init(app);
+        PreferenceManager.getInstance().pushString("menu_data", StartJobsTest.MENU);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // The middle tab shows its second channel page, whose bridge opens the album.
+        ViewPager pages = home.findViewById(R.id.fragment_second_viewpager);
+        SubFragment shown = (SubFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+        ShadowWebView page = shadowOf((android.webkit.WebView) shown.getShownPage().getView());
+        assertTrue(page.getLastLoadedUrl().contains("c2"));
+        ((LauncherJsBridge) page.getJavascriptInterface("Android")).openFileChoose();
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(200, started.requestCode);
+        PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class, started.intent).setup().get();
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choose(album, 0));
+
+        Backend.await(() -> page.getLastLoadedUrl().startsWith("javascript:saveImage("));
+        JsonObject post = Backend.posted("https://api.example/v3/upload").get(0);
+        assertEquals("javascript:saveImage('" + post.get("url").getAsString() + "')", page.getLastLoadedUrl());
+        assertEquals("photo bytes", uploaded(data, post));
     }
 }

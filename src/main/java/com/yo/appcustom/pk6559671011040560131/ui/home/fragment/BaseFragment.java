@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.tencent.smtt.sdk.WebView;
 import com.yo.appcustom.pk6559671011040560131.response.ConfigResponse;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,4 +32,14 @@ public abstract class BaseFragment extends Fragment {
     public abstract void setMenusBean(ConfigResponse.DataBean.MenusBean menusBean);
 
     public abstract void setTabSelectWithId(int id);
+
+    /** The H5 page that this tab shows now: its own, or that of its current (resumed) sub page. */
+    public WebView getShownPage() {
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page instanceof BaseFragment) {
+                return ((BaseFragment) page).getShownPage();
+            }
+        }
+        return null;
+    }
 }

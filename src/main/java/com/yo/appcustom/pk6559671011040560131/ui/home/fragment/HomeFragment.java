@@ -401,4 +401,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             mFragmentHyWebview.reload();
         }
     }
+
+    @Override
+    public WebView getShownPage() {
+        return mFragmentHyWebview;
+    }
 }

@@ -369,4 +369,9 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
             }
         }
     }
+
+    @Override
+    public WebView getShownPage() {
+        return mFragmentSubWebview;
+    }
 }
