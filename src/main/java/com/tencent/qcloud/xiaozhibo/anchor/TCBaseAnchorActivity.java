@@ -60,6 +60,7 @@ public abstract class TCBaseAnchorActivity extends AppCompatActivity implements 
     protected String mUserSig;
     protected ArrayList<GoodsBean> goodsBeans;
     protected long viewsCount;
+    private int giftCount;
 
     private final ArrayList<TCChatEntity> mChatEntities = new ArrayList<>();
     private TCChatMsgListAdapter mChatMsgListAdapter;
@@ -185,7 +186,7 @@ public abstract class TCBaseAnchorActivity extends AppCompatActivity implements 
             }
         };
         TCOkHttpUtil.getInstance().endLive(mRoomId, ignore);
-        ExitDialog exitDialog = new ExitDialog(this, TimeUtil.getTime((int) mSecond, 2), "0", "0", String.valueOf(viewsCount), true);
+        ExitDialog exitDialog = new ExitDialog(this, TimeUtil.getTime((int) mSecond, 2), "0", String.valueOf(giftCount), String.valueOf(viewsCount), true);
         exitDialog.setOnItemClickListener(isReplay -> {
             if (isReplay) {
                 TCOkHttpUtil.getInstance().setSaveRecord(mRoomId, ignore);
@@ -253,6 +254,7 @@ public abstract class TCBaseAnchorActivity extends AppCompatActivity implements 
                 notice(name(userInfo) + "点了个赞", 1);
                 break;
             case "9":
+                giftCount++;
                 GiftsBean gift = new Gson().fromJson(message, GiftsBean.class);
                 notice(StringUtil.getTelResult(String.valueOf(gift.getUserName())) + " 送给主播一个 " + gift.getGiftName(), 3);
                 break;

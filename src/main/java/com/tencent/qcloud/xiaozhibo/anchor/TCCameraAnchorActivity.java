@@ -968,8 +968,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             GiftDialog giftDialog = new GiftDialog(this, mRoomId);
             giftDialog.show();
             giftDialog.setData(list);
-            giftDialog.setListener(bean -> {
-            });
+            giftDialog.setListener(bean -> sendGift(bean));
         } else if (id == R.id.living_hongbao) {
             sendHongBaoDialog.show();
         } else if (id == R.id.living_audience) {
@@ -988,6 +987,16 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     private final List<GiftsResp.DataBean> list = new ArrayList<>();
 
     private void initGifts() {
+        TCOkHttpUtil.getInstance().getGifts(mRoomId, new RespCallBack<GiftsResp>() {
+            @Override
+            public void onSuccess(GiftsResp data) {
+                list.addAll(data.getData());
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+            }
+        });
     }
 
     private void sendGift(final GiftsResp.DataBean giftBean) {

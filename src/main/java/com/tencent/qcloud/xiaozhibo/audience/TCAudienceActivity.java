@@ -1476,7 +1476,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             GiftDialog giftDialog = new GiftDialog(TCAudienceActivity.this, mGroupId);
             giftDialog.show();
             giftDialog.setData(list);
-            giftDialog.setListener(giftBean -> {});
+            giftDialog.setListener(giftBean -> sendGift(giftBean));
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_count) {
             audienceDialog.show();
             getAudienceList(0, true);
@@ -1545,6 +1545,17 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     }
 
     private void initGifts() {
+        TCOkHttpUtil.getInstance().getGifts(mGroupId, new RespCallBack<GiftsResp>() {
+            @Override
+            public void onSuccess(GiftsResp data) {
+                list.addAll(data.getData());
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+
+            }
+        });
     }
 
     private void sendGift(GiftsResp.DataBean data) {

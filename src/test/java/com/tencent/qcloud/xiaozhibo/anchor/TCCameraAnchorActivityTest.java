@@ -47,10 +47,11 @@ public class TCCameraAnchorActivityTest {
     }
 
     @Test
-    public void goesLiveFromTheBottomSheetAndEndsTheLive() throws Exception {
+    public void goesLiveFromTheBottomSheetSendsGiftsAndEndsTheLive() throws Exception {
         Backend.start();
         Backend.put("https://live.portal.example/v2/live/create", "{\"code\":1,\"data\":{\"live\":{\"id\":401,\"pushurl\":\"rtmp://push/401\",\"views\":3,"
                 + "\"goods\":[{\"gname\":\"Tea set\",\"gprice\":\"99\"}]},\"user_info\":{\"userId\":\"anchor-1\",\"nickname\":\"Anchor A\",\"userSig\":\"sig\"}}}");
+        Backend.put(LIVE + "giftList", "{\"code\":1,\"data\":[{\"gid\":\"3\",\"gname\":\"Rose\",\"gimg\":\"\",\"gprice\":\"0\"}]}");
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getInstance().init(app);
         PreferenceManager.getInstance().pushString("user_token", "token-1");
@@ -115,6 +116,17 @@ public class TCCameraAnchorActivityTest {
         assertEquals("Free shipping today", Backend.posted(LIVE + "setbulletin").get(0).get("content").getAsString());
         assertTrue(viewerGot.contains("11:Free shipping today"));
 
+        // a gift of the backend's list reaches the room; the viewer's gift counts in the summary
+        anchor.findViewById(R.id.living_gift).performClick();
+        RecyclerView gifts = ShadowDialog.getLatestDialog().findViewById(R.id.gifts_recyclerview);
+        gifts.measure(0, 0);
+        gifts.layout(0, 0, 1000, 1000);
+        gifts.getChildAt(0).performClick();
+        gifts.getChildAt(0).findViewById(R.id.gifts_send).performClick();
+        idle(1);
+        assertTrue(viewerGot.stream().anyMatch(m -> m.startsWith("9:") && m.contains("\"giftName\":\"Rose\"")));
+        viewer.sendRoomCustomMsg("9", "{\"userName\":\"Bob\",\"giftName\":\"Rose\"}", null);
+
         // exit asks, ends the live at the backend, shows the summary, keeps the replay
         anchor.findViewById(R.id.living_pusher_close).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -124,6 +136,7 @@ public class TCCameraAnchorActivityTest {
         assertEquals("401", Backend.posted(LIVE + "endLive").get(0).get("live_id").getAsString());
         assertTrue(viewerGot.contains("destroyed"));
         ExitDialog summary = (ExitDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) summary.findViewById(R.id.exit_gifts)).getText().toString());
         summary.findViewById(R.id.exit_confirm).performClick();
         Backend.await(() -> Backend.posted(LIVE + "reminisce").size() == 1);
         assertTrue(anchor.isFinishing());

@@ -68,6 +68,7 @@ public class TCAudienceActivityTest {
         Backend.put(API + "live/liveDetail", "{\"code\":1,\"data\":{\"views\":57}}");
         Backend.put("https://shop.example/fenxiao/api/fenxiao/poster", "{\"code\":1,\"data\":{\"path\":\"https://media.example/p.png\"}}");
         Backend.put(API + "live/getbulletin", "{\"code\":1,\"data\":{\"content\":\"Free shipping today\"}}");
+        Backend.put(API + "live/giftList", "{\"code\":1,\"data\":[{\"gid\":\"3\",\"gname\":\"Rose\",\"gimg\":\"\",\"gprice\":\"0\"}]}");
         android.os.Parcel p = android.os.Parcel.obtain();
         p.writeString("https://media.example/g.png"); p.writeString("Tea set"); p.writeString("99"); p.writeString("https://shop.example/g/1");
         p.setDataPosition(0);
@@ -99,7 +100,7 @@ public class TCAudienceActivityTest {
     }
 
     @Test
-    public void watchesTheRoomChatsAndLikes() throws Exception {
+    public void watchesTheRoomChatsLikesAndSendsAGift() throws Exception {
         MLVBLiveRoomImpl anchor = anchor();
         TCAudienceActivity activity = start();
 
@@ -138,6 +139,17 @@ public class TCAudienceActivityTest {
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.heart_layout)).getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, anchorGot.stream().filter("4:"::equals).count());
+
+        // a gift of the backend's list reaches the anchor
+        activity.findViewById(R.id.audience_gift).performClick();
+        RecyclerView gifts = ShadowDialog.getLatestDialog().findViewById(R.id.gifts_recyclerview);
+        gifts.measure(0, 0);
+        gifts.layout(0, 0, 1000, 1000);
+        gifts.getChildAt(0).performClick();
+        gifts.getChildAt(0).findViewById(R.id.gifts_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(anchorGot.stream().anyMatch(m -> m.startsWith("9:") && m.contains("\"giftName\":\"Rose\"")));
+        assertTrue(chat(activity).contains("Viewer 送给主播一个 Rose"));
 
         // exit tells the room
         activity.findViewById(R.id.audience_pusher_close).performClick();
@@ -189,6 +201,7 @@ public class TCAudienceActivityTest {
         // the distribution poster
         activity.findViewById(R.id.audience_fen_xiao).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PicDialog);
+        activity.findViewById(R.id.audience_pusher_close).performClick();
         anchor.exitRoom(new IMLVBLiveRoomListener.ExitRoomCallback() {
             public void onError(int c, String m) { }
             public void onSuccess() { }

@@ -12,6 +12,7 @@ import com.tencent.qcloud.xiaozhibo.mycode.net.interceptor.TCLoggerInterceptor;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GetBroadResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.GiftsResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.LiveViewsResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.TCBaseResp;
 
@@ -192,6 +193,18 @@ public class TCOkHttpUtil {
         // The token travels in the query string here instead of as a form field.
         Request request = new Request.Builder().url(addToken(BASE_URL + "v2/live/liveDetail")).post(body).build();
         request(request, LiveViewsResp.class, callBack);
+    }
+
+    /**
+     * 获取礼物列表
+     */
+    public void getGifts(String live_id, RespCallBack<GiftsResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("liveid", live_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/giftList").post(body).build();
+        request(request, GiftsResp.class, callBack);
     }
 
     private String addToken(String url) {
