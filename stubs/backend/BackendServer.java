@@ -58,11 +58,12 @@ public class BackendServer {
             {"v2/ronghehao/subscribe", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=1"},
             {"v2/ronghehao/cancel", "v2/ronghehao/subscribeInfo", "data", "sso_token ronghehao_id", "is_subscribe=0"},
             {"v3/video/comment/add", "v3/video/comment", "data.list_rows[]", "section_id", ""},
+            {"v2/live/sendHongBao", "v2/live/checkHongBao", "data[]", "id", ""},
     };
 
     /** Paths that the code posts to for content: without content in the data folder they are not found. */
     private static final List<String> POSTED_READS = Arrays.asList("v2/live/liveDetail", "fenxiao/api/fenxiao/poster",
-            "v2/live/giftList");
+            "v2/live/giftList", "v2/live/hongBaoDetail");
 
     private final File data;
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());
@@ -93,6 +94,7 @@ public class BackendServer {
             return;
         }
         JsonObject params = params(exchange, host, path);
+        JsonObject read = params.deepCopy();
         if (path.startsWith("v3/account/")) {
             account(exchange, host, path.substring("v3/account/".length()), params);
             return;
@@ -115,7 +117,7 @@ public class BackendServer {
                     params.addProperty(field[0], field[1]);
                 }
             }
-            params.addProperty("id", ids.incrementAndGet());
+            params.addProperty("id", String.valueOf(ids.incrementAndGet()));
             new File(data, host + "/" + path).getParentFile().mkdirs();
             Files.write(new File(data, host + "/" + path + ".posted").toPath(),
                     (gson.toJson(params) + "\n").getBytes(StandardCharsets.UTF_8),
@@ -138,7 +140,7 @@ public class BackendServer {
             reply(exchange, 404, "text/plain", new byte[0]);
             return;
         }
-        serveBack(answer, host, routes, params);
+        serveBack(answer, host, routes, read);
         reply(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 

@@ -77,6 +77,7 @@ import com.tencent.qcloud.xiaozhibo.mycode.manager.TCUserInfoManager;
 import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
 import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GetBroadResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GiftsResp;
@@ -1428,8 +1429,20 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 Toast.makeText(this, "关注后才能领取红包哦！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            getHongBaoDialog.refreshData(1, mPusherAvatar, mPusherNickname, hongbao_intro, 0);
-            getHongBaoDialog.show();
+            TCOkHttpUtil.getInstance().checkHongBao(hongbao_id, new RespCallBack<CheckHongBaoResp>() {
+                @Override
+                public void onSuccess(CheckHongBaoResp data) {
+                    // A packet that the backend no longer lists is gone: the dialog offers its detail.
+                    RedPacketBean packet = data.getData().isEmpty() ? new RedPacketBean() : data.getData().get(0);
+                    getHongBaoDialog.refreshData(data.getData().isEmpty() ? 2 : 1, mPusherAvatar, mPusherNickname, packet.getPintro(), packet.getTotal());
+                    getHongBaoDialog.show();
+                }
+
+                @Override
+                public void onFail(int errorCode, String errorMsg) {
+
+                }
+            });
 
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_prize) {
             if(TextUtils.isEmpty(draw_id)) {

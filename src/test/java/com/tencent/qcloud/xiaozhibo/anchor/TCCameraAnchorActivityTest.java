@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.lvb.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoomImpl;
 import com.tencent.qcloud.xiaozhibo.R;
@@ -47,7 +48,7 @@ public class TCCameraAnchorActivityTest {
     }
 
     @Test
-    public void goesLiveFromTheBottomSheetSendsGiftsAndEndsTheLive() throws Exception {
+    public void goesLiveFromTheBottomSheetSendsGiftsAndRedPacketAndEndsTheLive() throws Exception {
         Backend.start();
         Backend.put("https://live.portal.example/v2/live/create", "{\"code\":1,\"data\":{\"live\":{\"id\":401,\"pushurl\":\"rtmp://push/401\",\"views\":3,"
                 + "\"goods\":[{\"gname\":\"Tea set\",\"gprice\":\"99\"}]},\"user_info\":{\"userId\":\"anchor-1\",\"nickname\":\"Anchor A\",\"userSig\":\"sig\"}}}");
@@ -126,6 +127,21 @@ public class TCCameraAnchorActivityTest {
         idle(1);
         assertTrue(viewerGot.stream().anyMatch(m -> m.startsWith("9:") && m.contains("\"giftName\":\"Rose\"")));
         viewer.sendRoomCustomMsg("9", "{\"userName\":\"Bob\",\"giftName\":\"Rose\"}", null);
+
+        // a red packet for everybody, no condition: posted to the backend, announced with its id
+        anchor.findViewById(R.id.living_hongbao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hongbao_set_money).performClick();
+        Dialog money = ShadowDialog.getLatestDialog();
+        ((EditText) money.findViewById(R.id.set_money_money)).setText("5.5");
+        ((EditText) money.findViewById(R.id.set_money_hongbao_num)).setText("3");
+        ((EditText) money.findViewById(R.id.set_money_introduction)).setText("Lucky day");
+        money.findViewById(R.id.set_money_send_hongbao).performClick();
+        Backend.await(() -> !money.isShowing());
+        JsonObject packet = Backend.posted(LIVE + "sendHongBao").get(0);
+        assertEquals("5.5 3 401 0 0", packet.get("total").getAsString() + " " + packet.get("count").getAsString() + " "
+                + packet.get("liveid").getAsString() + " " + packet.get("pfans").getAsString() + " " + packet.get("pshare").getAsString());
+        idle(1);
+        assertTrue(viewerGot.contains("7:" + packet.get("id").getAsString() + ",Lucky day,1,1"));
 
         // exit asks, ends the live at the backend, shows the summary, keeps the replay
         anchor.findViewById(R.id.living_pusher_close).performClick();

@@ -22,6 +22,9 @@ import com.tencent.qcloud.xiaozhibo.mycode.data.GoodsBean;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetDrawDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetHongBaoDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.PicDialog;
+import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
+import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.SendHongBaoResp;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
@@ -163,7 +166,7 @@ public class TCAudienceActivityTest {
     }
 
     @Test
-    public void followsShowsGoodsAndOpensRedPacketDrawAndPoster() throws Exception {
+    public void followsShowsGoodsGrabsRedPacketOpensDrawAndPoster() throws Exception {
         MLVBLiveRoomImpl anchor = anchor();
         TCAudienceActivity activity = start();
         View root = activity.getWindow().getDecorView();
@@ -180,15 +183,28 @@ public class TCAudienceActivityTest {
         goods.layout(0, 0, 1000, 1000);
         assertEquals("Tea set", text(goods.getChildAt(0), R.id.gou_shop_name));
 
-        // the anchor sends a red packet for everybody, no condition
-        anchor.sendRoomCustomMsg("7", "88,Lucky day,1,1", null);
+        // the anchor posts a red packet for everybody, no condition, and announces its id
+        String[] id = new String[1];
+        TCOkHttpUtil.getInstance().sendHongBao("301", "5.5", "3", "Lucky day", true, true, new RespCallBack<SendHongBaoResp>() {
+            public void onSuccess(SendHongBaoResp resp) { id[0] = resp.getData().getId(); }
+            public void onFail(int code, String msg) { }
+        });
+        Backend.await(() -> id[0] != null);
+        anchor.sendRoomCustomMsg("7", id[0] + ",Lucky day,1,1", null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.audience_hongbao).getVisibility());
         activity.findViewById(R.id.audience_hongbao).performClick();
-        Dialog grab = ShadowDialog.getLatestDialog();
-        assertTrue(grab instanceof GetHongBaoDialog && grab.isShowing());
-        assertEquals("Lucky day", text(grab.getWindow().getDecorView(), R.id.get_hongbao_intro));
-        grab.dismiss();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetHongBaoDialog);
+        View grab = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Lucky day", text(grab, R.id.get_hongbao_intro));
+        // opening shows what the backend gave this viewer
+        Backend.put(API + "live/hongBaoDetail", "{\"code\":1,\"data\":{\"my_amount\":1.5,\"count\":3,\"left_count\":2,\"total\":5.5,\"left\":4,"
+                + "\"getList\":[{\"nickname\":\"Viewer\",\"amount\":\"1.5\",\"get_date\":\"12:00\"}]}}");
+        grab.findViewById(R.id.get_hongbao_icon).performClick();
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Backend.await(() -> text(detail, R.id.hongbao_detail_money).equals("1.5"));
+        assertEquals("已领取1/3个，共1.5/5.5元", text(detail, R.id.hongbao_detail_detail));
+        ShadowDialog.getLatestDialog().dismiss();
 
         // a draw with a 2 s countdown opens when it reaches "抽奖" (the viewer follows now)
         anchor.sendRoomCustomMsg("8", "66,2,0,1", null);

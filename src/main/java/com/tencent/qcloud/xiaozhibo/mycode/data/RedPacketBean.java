@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public class RedPacketBean implements Parcelable {
     private int pid;
-    private int total;
+    private float total;
     private int count;
     private String pintro;
     private int pshare;
@@ -18,12 +18,12 @@ public class RedPacketBean implements Parcelable {
     public RedPacketBean() {
     }
     /**
-     * Reads values in the order writeToParcel writes them: three ints, one string, then two ints.
+     * Reads values in the order writeToParcel writes them: an int, a float, an int, one string, then two ints.
      * Reordering only one side shifts every later value into the wrong field.
      */
     protected RedPacketBean(Parcel in) {
         pid = in.readInt();
-        total = in.readInt();
+        total = in.readFloat();
         count = in.readInt();
         pintro = in.readString();
         pshare = in.readInt();
@@ -37,11 +37,11 @@ public class RedPacketBean implements Parcelable {
         this.pid = pid;
     }
 
-    public int getTotal() {
+    public float getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
+    public void setTotal(float total) {
         this.total = total;
     }
 
@@ -80,7 +80,7 @@ public class RedPacketBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(pid);
-        dest.writeInt(total);
+        dest.writeFloat(total);
         dest.writeInt(count);
         dest.writeString(pintro);
         dest.writeInt(pshare);

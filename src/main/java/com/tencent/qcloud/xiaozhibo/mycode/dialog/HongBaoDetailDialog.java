@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.mycode.adapter.HongBaoDetailAdapter;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.base.BaseDialog;
+import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
+import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.HongbaoDetailResp;
 import com.tencent.qcloud.xiaozhibo.mycode.util.StringUtil;
 
@@ -80,6 +82,16 @@ public class HongBaoDetailDialog extends BaseDialog implements View.OnClickListe
     }
 
     private void getHongBaoDetail() {
+        TCOkHttpUtil.getInstance().getHongBaoDetail(hongbao_id, new RespCallBack<HongbaoDetailResp>() {
+            @Override
+            public void onSuccess(HongbaoDetailResp resp) {
+                refreshUi(resp.getData());
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
     }
 
     /**

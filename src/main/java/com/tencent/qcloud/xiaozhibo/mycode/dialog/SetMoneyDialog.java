@@ -13,6 +13,9 @@ import android.widget.Toast;
 
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.base.BaseDialog;
+import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
+import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.SendHongBaoResp;
 
 import java.text.DecimalFormat;
 
@@ -111,19 +114,33 @@ public class SetMoneyDialog extends BaseDialog implements View.OnClickListener {
                 Toast.makeText(getContext(), "请填写红包个数！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // After both checks pass, the send button stops accepting clicks, and nothing in this
-            // class turns it back on.
+            // After both checks pass, the send button stops accepting clicks until the answer
+            // comes.
             send_hongbao.setClickable(false);
-            if (!TextUtils.isEmpty(introduction.getText().toString())) {
-                introduction.getText().toString();
-            }
+            String intro = introduction.getText().toString();
+            TCOkHttpUtil.getInstance().sendHongBao(live_id, moneyStr, numStr, intro, isAll, isNoCondition, new RespCallBack<SendHongBaoResp>() {
+                @Override
+                public void onSuccess(SendHongBaoResp resp) {
+                    send_hongbao.setClickable(true);
+                    if (listener != null) {
+                        listener.onSendSuccess(resp.getData().getId(), intro, isAll ? "1" : "0", isNoCondition ? "1" : "0");
+                    }
+                    dismiss();
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                    send_hongbao.setClickable(true);
+                }
+            });
         }
     }
 
     public interface SetMoneyListener {
         void onBack();
 
-        void onSendSuccess(String money, String num, String introduction, String live_id);
+        void onSendSuccess(String hongbao_id, String introduction, String isAll, String isNoCondition);
     }
 
     private SetMoneyListener listener;

@@ -10,10 +10,13 @@ import com.tencent.qcloud.xiaozhibo.mycode.manager.TCUserInfoManager;
 import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
 import com.tencent.qcloud.xiaozhibo.mycode.net.interceptor.TCLoggerInterceptor;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GetBroadResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GiftsResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.HongbaoDetailResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.LiveViewsResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.SendHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.TCBaseResp;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -205,6 +208,47 @@ public class TCOkHttpUtil {
                 .build();
         Request request = new Request.Builder().url(BASE_URL + "v2/live/giftList").post(body).build();
         request(request, GiftsResp.class, callBack);
+    }
+
+    /**
+     * 发红包 - 返回红包id。pfans 1 只限粉丝，pshare 1 分享后才能领取
+     */
+    public void sendHongBao(String live_id, String total, String count, String intro, boolean isAll, boolean isNoCondition, RespCallBack<SendHongBaoResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("liveid", live_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .add("total", total)
+                .add("count", count)
+                .add("pintro", intro)
+                .add("pfans", isAll ? "0" : "1")
+                .add("pshare", isNoCondition ? "0" : "1")
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/sendHongBao").post(body).build();
+        request(request, SendHongBaoResp.class, callBack);
+    }
+
+    /**
+     * 查询红包 - 返回还能领取的红包
+     */
+    public void checkHongBao(String hongbao_id, RespCallBack<CheckHongBaoResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("id", hongbao_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/checkHongBao").post(body).build();
+        request(request, CheckHongBaoResp.class, callBack);
+    }
+
+    /**
+     * 红包详情
+     */
+    public void getHongBaoDetail(String hongbao_id, RespCallBack<HongbaoDetailResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("id", hongbao_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/hongBaoDetail").post(body).build();
+        request(request, HongbaoDetailResp.class, callBack);
     }
 
     private String addToken(String url) {
