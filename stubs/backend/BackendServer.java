@@ -63,7 +63,7 @@ public class BackendServer {
 
     /** Paths that the code posts to for content: without content in the data folder they are not found. */
     private static final List<String> POSTED_READS = Arrays.asList("v2/live/liveDetail", "fenxiao/api/fenxiao/poster",
-            "v2/live/giftList", "v2/live/hongBaoDetail");
+            "v2/live/giftList", "v2/live/hongBaoDetail", "v2/live/checkDraw");
 
     private final File data;
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());

@@ -76,6 +76,7 @@ import com.tencent.qcloud.xiaozhibo.mycode.dialog.PusherExitDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.manager.TCUserInfoManager;
 import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
 import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckDrawResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
@@ -1459,7 +1460,19 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 Toast.makeText(this, "抽奖还没开始！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            getDrawDialog.show();
+            TCOkHttpUtil.getInstance().checkDraw(draw_id, new RespCallBack<CheckDrawResp>() {
+                @Override
+                public void onSuccess(CheckDrawResp data) {
+                    // The backend lists the draw when the viewer has won it.
+                    getDrawDialog.setIsGetDraw(!data.getData().isEmpty(), draw_id);
+                    getDrawDialog.show();
+                }
+
+                @Override
+                public void onFail(int errorCode, String errorMsg) {
+
+                }
+            });
 
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gou) {
             GouDialog gouDialog = new GouDialog(this, goodsBeans);

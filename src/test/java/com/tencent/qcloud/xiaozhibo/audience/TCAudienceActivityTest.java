@@ -166,7 +166,7 @@ public class TCAudienceActivityTest {
     }
 
     @Test
-    public void followsShowsGoodsGrabsRedPacketOpensDrawAndPoster() throws Exception {
+    public void followsShowsGoodsGrabsRedPacketWinsDrawAndOpensPoster() throws Exception {
         MLVBLiveRoomImpl anchor = anchor();
         TCAudienceActivity activity = start();
         View root = activity.getWindow().getDecorView();
@@ -211,8 +211,21 @@ public class TCAudienceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:02", text(root, R.id.audience_prize_time));
         Backend.await(() -> text(root, R.id.audience_prize_time).equals("抽奖"));
+        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[{\"did\":66}]}");
         activity.findViewById(R.id.audience_prize).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.get_draw_get).performClick();
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("中奖啦！", text(result, R.id.draw_detail_status));
+        // a win asks for the address, which the backend gets
+        result.findViewById(R.id.draw_detail_confirm).performClick();
+        Dialog address = ShadowDialog.getLatestDialog();
+        ((EditText) address.findViewById(R.id.add_address_name_edit)).setText("Bob");
+        ((EditText) address.findViewById(R.id.add_address_mobile_edit)).setText("13800000000");
+        ((EditText) address.findViewById(R.id.add_address_address_edit)).setText("1 Main St");
+        address.findViewById(R.id.add_address_confirm).performClick();
+        Backend.await(() -> !address.isShowing());
+        assertEquals("66", Backend.posted(API + "live/addAddress").get(0).get("did").getAsString());
 
         // the distribution poster
         activity.findViewById(R.id.audience_fen_xiao).performClick();

@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.tencent.qcloud.xiaozhibo.R;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.base.BaseDialog;
+import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
+import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.TCBaseResp;
 
 /**
  * Dialog with name, mobile and address fields. The did given to the constructor is stored as
@@ -72,9 +75,21 @@ public class AddAddressDialog extends BaseDialog implements View.OnClickListener
                     Toast.makeText(getContext(), "请输入地址！", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // Closes once the backend has the address; a refused answer shows its message.
+                TCOkHttpUtil.getInstance().addAddress(did, name.getText().toString(), mobile.getText().toString(),
+                        address.getText().toString(), new RespCallBack<TCBaseResp>() {
+                            @Override
+                            public void onSuccess(TCBaseResp resp) {
+                                dismiss();
+                            }
+
+                            @Override
+                            public void onFail(int code, String msg) {
+                                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                 break;
             case R.id.add_address_close:
-                // Only the close button dismisses this dialog.
                 dismiss();
                 break;
         }

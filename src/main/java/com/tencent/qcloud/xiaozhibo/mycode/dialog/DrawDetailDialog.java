@@ -51,10 +51,14 @@ public class DrawDetailDialog extends BaseDialog implements View.OnClickListener
     }
 
     /**
-     * Must be called before the dialog is built, because refreshUi runs only from initView.
+     * Takes the result and the draw's id; once the dialog is built the views refresh at once.
      */
-    public void setData(boolean isGetDraw, String roomId) {
+    public void setData(boolean isGetDraw, String did) {
         this.isGetDraw = isGetDraw;
+        this.did = did;
+        if (confirm != null) {
+            refreshUi();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.tencent.liteav.demo.lvb.liveroom.roomutil.http.HttpRequests;
 import com.tencent.qcloud.xiaozhibo.mycode.manager.TCUserInfoManager;
 import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
 import com.tencent.qcloud.xiaozhibo.mycode.net.interceptor.TCLoggerInterceptor;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckDrawResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
@@ -249,6 +250,33 @@ public class TCOkHttpUtil {
                 .build();
         Request request = new Request.Builder().url(BASE_URL + "v2/live/hongBaoDetail").post(body).build();
         request(request, HongbaoDetailResp.class, callBack);
+    }
+
+    /**
+     * 抽奖 - 返回中奖的抽奖，未中奖为空
+     */
+    public void checkDraw(String draw_id, RespCallBack<CheckDrawResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("did", draw_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/checkDraw").post(body).build();
+        request(request, CheckDrawResp.class, callBack);
+    }
+
+    /**
+     * 中奖填写地址
+     */
+    public void addAddress(String draw_id, String name, String mobile, String address, RespCallBack<TCBaseResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("did", draw_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .add("name", name)
+                .add("mobile", mobile)
+                .add("address", address)
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/addAddress").post(body).build();
+        request(request, TCBaseResp.class, callBack);
     }
 
     private String addToken(String url) {
