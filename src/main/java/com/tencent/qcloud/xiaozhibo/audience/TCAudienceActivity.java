@@ -76,7 +76,9 @@ import com.tencent.qcloud.xiaozhibo.mycode.dialog.PusherExitDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.manager.TCUserInfoManager;
 import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
 import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckDrawResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GetBroadResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GiftsResp;
@@ -1428,8 +1430,20 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 Toast.makeText(this, "关注后才能领取红包哦！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            getHongBaoDialog.refreshData(1, mPusherAvatar, mPusherNickname, hongbao_intro, 0);
-            getHongBaoDialog.show();
+            TCOkHttpUtil.getInstance().checkHongBao(hongbao_id, new RespCallBack<CheckHongBaoResp>() {
+                @Override
+                public void onSuccess(CheckHongBaoResp data) {
+                    // A packet that the backend no longer lists is gone: the dialog offers its detail.
+                    RedPacketBean packet = data.getData().isEmpty() ? new RedPacketBean() : data.getData().get(0);
+                    getHongBaoDialog.refreshData(data.getData().isEmpty() ? 2 : 1, mPusherAvatar, mPusherNickname, packet.getPintro(), packet.getTotal());
+                    getHongBaoDialog.show();
+                }
+
+                @Override
+                public void onFail(int errorCode, String errorMsg) {
+
+                }
+            });
 
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_prize) {
             if(TextUtils.isEmpty(draw_id)) {
@@ -1446,7 +1460,19 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 Toast.makeText(this, "抽奖还没开始！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            getDrawDialog.show();
+            TCOkHttpUtil.getInstance().checkDraw(draw_id, new RespCallBack<CheckDrawResp>() {
+                @Override
+                public void onSuccess(CheckDrawResp data) {
+                    // The backend lists the draw when the viewer has won it.
+                    getDrawDialog.setIsGetDraw(!data.getData().isEmpty(), draw_id);
+                    getDrawDialog.show();
+                }
+
+                @Override
+                public void onFail(int errorCode, String errorMsg) {
+
+                }
+            });
 
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gou) {
             GouDialog gouDialog = new GouDialog(this, goodsBeans);
@@ -1476,7 +1502,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             GiftDialog giftDialog = new GiftDialog(TCAudienceActivity.this, mGroupId);
             giftDialog.show();
             giftDialog.setData(list);
-            giftDialog.setListener(giftBean -> {});
+            giftDialog.setListener(giftBean -> sendGift(giftBean));
         } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_count) {
             audienceDialog.show();
             getAudienceList(0, true);
@@ -1545,6 +1571,17 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     }
 
     private void initGifts() {
+        TCOkHttpUtil.getInstance().getGifts(mGroupId, new RespCallBack<GiftsResp>() {
+            @Override
+            public void onSuccess(GiftsResp data) {
+                list.addAll(data.getData());
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMsg) {
+
+            }
+        });
     }
 
     private void sendGift(GiftsResp.DataBean data) {

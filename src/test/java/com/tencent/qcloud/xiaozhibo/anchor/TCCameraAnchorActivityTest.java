@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.lvb.liveroom.IMLVBLiveRoomListener;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoomImpl;
 import com.tencent.qcloud.xiaozhibo.R;
@@ -47,10 +48,11 @@ public class TCCameraAnchorActivityTest {
     }
 
     @Test
-    public void goesLiveFromTheBottomSheetAndEndsTheLive() throws Exception {
+    public void goesLiveFromTheBottomSheetSendsGiftsAndRedPacketAndEndsTheLive() throws Exception {
         Backend.start();
         Backend.put("https://live.portal.example/v2/live/create", "{\"code\":1,\"data\":{\"live\":{\"id\":401,\"pushurl\":\"rtmp://push/401\",\"views\":3,"
                 + "\"goods\":[{\"gname\":\"Tea set\",\"gprice\":\"99\"}]},\"user_info\":{\"userId\":\"anchor-1\",\"nickname\":\"Anchor A\",\"userSig\":\"sig\"}}}");
+        Backend.put(LIVE + "giftList", "{\"code\":1,\"data\":[{\"gid\":\"3\",\"gname\":\"Rose\",\"gimg\":\"\",\"gprice\":\"0\"}]}");
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getInstance().init(app);
         PreferenceManager.getInstance().pushString("user_token", "token-1");
@@ -115,6 +117,32 @@ public class TCCameraAnchorActivityTest {
         assertEquals("Free shipping today", Backend.posted(LIVE + "setbulletin").get(0).get("content").getAsString());
         assertTrue(viewerGot.contains("11:Free shipping today"));
 
+        // a gift of the backend's list reaches the room; the viewer's gift counts in the summary
+        anchor.findViewById(R.id.living_gift).performClick();
+        RecyclerView gifts = ShadowDialog.getLatestDialog().findViewById(R.id.gifts_recyclerview);
+        gifts.measure(0, 0);
+        gifts.layout(0, 0, 1000, 1000);
+        gifts.getChildAt(0).performClick();
+        gifts.getChildAt(0).findViewById(R.id.gifts_send).performClick();
+        idle(1);
+        assertTrue(viewerGot.stream().anyMatch(m -> m.startsWith("9:") && m.contains("\"giftName\":\"Rose\"")));
+        viewer.sendRoomCustomMsg("9", "{\"userName\":\"Bob\",\"giftName\":\"Rose\"}", null);
+
+        // a red packet for everybody, no condition: posted to the backend, announced with its id
+        anchor.findViewById(R.id.living_hongbao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hongbao_set_money).performClick();
+        Dialog money = ShadowDialog.getLatestDialog();
+        ((EditText) money.findViewById(R.id.set_money_money)).setText("5.5");
+        ((EditText) money.findViewById(R.id.set_money_hongbao_num)).setText("3");
+        ((EditText) money.findViewById(R.id.set_money_introduction)).setText("Lucky day");
+        money.findViewById(R.id.set_money_send_hongbao).performClick();
+        Backend.await(() -> !money.isShowing());
+        JsonObject packet = Backend.posted(LIVE + "sendHongBao").get(0);
+        assertEquals("5.5 3 401 0 0", packet.get("total").getAsString() + " " + packet.get("count").getAsString() + " "
+                + packet.get("liveid").getAsString() + " " + packet.get("pfans").getAsString() + " " + packet.get("pshare").getAsString());
+        idle(1);
+        assertTrue(viewerGot.contains("7:" + packet.get("id").getAsString() + ",Lucky day,1,1"));
+
         // exit asks, ends the live at the backend, shows the summary, keeps the replay
         anchor.findViewById(R.id.living_pusher_close).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -124,6 +152,7 @@ public class TCCameraAnchorActivityTest {
         assertEquals("401", Backend.posted(LIVE + "endLive").get(0).get("live_id").getAsString());
         assertTrue(viewerGot.contains("destroyed"));
         ExitDialog summary = (ExitDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) summary.findViewById(R.id.exit_gifts)).getText().toString());
         summary.findViewById(R.id.exit_confirm).performClick();
         Backend.await(() -> Backend.posted(LIVE + "reminisce").size() == 1);
         assertTrue(anchor.isFinishing());

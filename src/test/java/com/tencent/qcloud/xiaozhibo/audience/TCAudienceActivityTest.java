@@ -22,6 +22,9 @@ import com.tencent.qcloud.xiaozhibo.mycode.data.GoodsBean;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetDrawDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.GetHongBaoDialog;
 import com.tencent.qcloud.xiaozhibo.mycode.dialog.PicDialog;
+import com.tencent.qcloud.xiaozhibo.mycode.net.TCOkHttpUtil;
+import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.SendHongBaoResp;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.testing.Backend;
@@ -68,6 +71,7 @@ public class TCAudienceActivityTest {
         Backend.put(API + "live/liveDetail", "{\"code\":1,\"data\":{\"views\":57}}");
         Backend.put("https://shop.example/fenxiao/api/fenxiao/poster", "{\"code\":1,\"data\":{\"path\":\"https://media.example/p.png\"}}");
         Backend.put(API + "live/getbulletin", "{\"code\":1,\"data\":{\"content\":\"Free shipping today\"}}");
+        Backend.put(API + "live/giftList", "{\"code\":1,\"data\":[{\"gid\":\"3\",\"gname\":\"Rose\",\"gimg\":\"\",\"gprice\":\"0\"}]}");
         android.os.Parcel p = android.os.Parcel.obtain();
         p.writeString("https://media.example/g.png"); p.writeString("Tea set"); p.writeString("99"); p.writeString("https://shop.example/g/1");
         p.setDataPosition(0);
@@ -99,7 +103,7 @@ public class TCAudienceActivityTest {
     }
 
     @Test
-    public void watchesTheRoomChatsAndLikes() throws Exception {
+    public void watchesTheRoomChatsLikesAndSendsAGift() throws Exception {
         MLVBLiveRoomImpl anchor = anchor();
         TCAudienceActivity activity = start();
 
@@ -139,6 +143,17 @@ public class TCAudienceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, anchorGot.stream().filter("4:"::equals).count());
 
+        // a gift of the backend's list reaches the anchor
+        activity.findViewById(R.id.audience_gift).performClick();
+        RecyclerView gifts = ShadowDialog.getLatestDialog().findViewById(R.id.gifts_recyclerview);
+        gifts.measure(0, 0);
+        gifts.layout(0, 0, 1000, 1000);
+        gifts.getChildAt(0).performClick();
+        gifts.getChildAt(0).findViewById(R.id.gifts_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(anchorGot.stream().anyMatch(m -> m.startsWith("9:") && m.contains("\"giftName\":\"Rose\"")));
+        assertTrue(chat(activity).contains("Viewer 送给主播一个 Rose"));
+
         // exit tells the room
         activity.findViewById(R.id.audience_pusher_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,7 +166,7 @@ public class TCAudienceActivityTest {
     }
 
     @Test
-    public void followsShowsGoodsAndOpensRedPacketDrawAndPoster() throws Exception {
+    public void followsShowsGoodsGrabsRedPacketWinsDrawAndOpensPoster() throws Exception {
         MLVBLiveRoomImpl anchor = anchor();
         TCAudienceActivity activity = start();
         View root = activity.getWindow().getDecorView();
@@ -168,27 +183,54 @@ public class TCAudienceActivityTest {
         goods.layout(0, 0, 1000, 1000);
         assertEquals("Tea set", text(goods.getChildAt(0), R.id.gou_shop_name));
 
-        // the anchor sends a red packet for everybody, no condition
-        anchor.sendRoomCustomMsg("7", "88,Lucky day,1,1", null);
+        // the anchor posts a red packet for everybody, no condition, and announces its id
+        String[] id = new String[1];
+        TCOkHttpUtil.getInstance().sendHongBao("301", "5.5", "3", "Lucky day", true, true, new RespCallBack<SendHongBaoResp>() {
+            public void onSuccess(SendHongBaoResp resp) { id[0] = resp.getData().getId(); }
+            public void onFail(int code, String msg) { }
+        });
+        Backend.await(() -> id[0] != null);
+        anchor.sendRoomCustomMsg("7", id[0] + ",Lucky day,1,1", null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.audience_hongbao).getVisibility());
         activity.findViewById(R.id.audience_hongbao).performClick();
-        Dialog grab = ShadowDialog.getLatestDialog();
-        assertTrue(grab instanceof GetHongBaoDialog && grab.isShowing());
-        assertEquals("Lucky day", text(grab.getWindow().getDecorView(), R.id.get_hongbao_intro));
-        grab.dismiss();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetHongBaoDialog);
+        View grab = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Lucky day", text(grab, R.id.get_hongbao_intro));
+        // opening shows what the backend gave this viewer
+        Backend.put(API + "live/hongBaoDetail", "{\"code\":1,\"data\":{\"my_amount\":1.5,\"count\":3,\"left_count\":2,\"total\":5.5,\"left\":4,"
+                + "\"getList\":[{\"nickname\":\"Viewer\",\"amount\":\"1.5\",\"get_date\":\"12:00\"}]}}");
+        grab.findViewById(R.id.get_hongbao_icon).performClick();
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Backend.await(() -> text(detail, R.id.hongbao_detail_money).equals("1.5"));
+        assertEquals("已领取1/3个，共1.5/5.5元", text(detail, R.id.hongbao_detail_detail));
+        ShadowDialog.getLatestDialog().dismiss();
 
         // a draw with a 2 s countdown opens when it reaches "抽奖" (the viewer follows now)
         anchor.sendRoomCustomMsg("8", "66,2,0,1", null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:02", text(root, R.id.audience_prize_time));
         Backend.await(() -> text(root, R.id.audience_prize_time).equals("抽奖"));
+        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[{\"did\":66}]}");
         activity.findViewById(R.id.audience_prize).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.get_draw_get).performClick();
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("中奖啦！", text(result, R.id.draw_detail_status));
+        // a win asks for the address, which the backend gets
+        result.findViewById(R.id.draw_detail_confirm).performClick();
+        Dialog address = ShadowDialog.getLatestDialog();
+        ((EditText) address.findViewById(R.id.add_address_name_edit)).setText("Bob");
+        ((EditText) address.findViewById(R.id.add_address_mobile_edit)).setText("13800000000");
+        ((EditText) address.findViewById(R.id.add_address_address_edit)).setText("1 Main St");
+        address.findViewById(R.id.add_address_confirm).performClick();
+        Backend.await(() -> !address.isShowing());
+        assertEquals("66", Backend.posted(API + "live/addAddress").get(0).get("did").getAsString());
 
         // the distribution poster
         activity.findViewById(R.id.audience_fen_xiao).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PicDialog);
+        activity.findViewById(R.id.audience_pusher_close).performClick();
         anchor.exitRoom(new IMLVBLiveRoomListener.ExitRoomCallback() {
             public void onError(int c, String m) { }
             public void onSuccess() { }

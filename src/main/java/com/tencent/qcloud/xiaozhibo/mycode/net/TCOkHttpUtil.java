@@ -9,10 +9,15 @@ import com.tencent.liteav.demo.lvb.liveroom.roomutil.http.HttpRequests;
 import com.tencent.qcloud.xiaozhibo.mycode.manager.TCUserInfoManager;
 import com.tencent.qcloud.xiaozhibo.mycode.net.callback.RespCallBack;
 import com.tencent.qcloud.xiaozhibo.mycode.net.interceptor.TCLoggerInterceptor;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckDrawResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckFollowResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.CheckHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.FenXiaoPosterResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.GetBroadResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.GiftsResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.HongbaoDetailResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.LiveViewsResp;
+import com.tencent.qcloud.xiaozhibo.mycode.net.response.SendHongBaoResp;
 import com.tencent.qcloud.xiaozhibo.mycode.net.response.TCBaseResp;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -192,6 +197,86 @@ public class TCOkHttpUtil {
         // The token travels in the query string here instead of as a form field.
         Request request = new Request.Builder().url(addToken(BASE_URL + "v2/live/liveDetail")).post(body).build();
         request(request, LiveViewsResp.class, callBack);
+    }
+
+    /**
+     * 获取礼物列表
+     */
+    public void getGifts(String live_id, RespCallBack<GiftsResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("liveid", live_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/giftList").post(body).build();
+        request(request, GiftsResp.class, callBack);
+    }
+
+    /**
+     * 发红包 - 返回红包id。pfans 1 只限粉丝，pshare 1 分享后才能领取
+     */
+    public void sendHongBao(String live_id, String total, String count, String intro, boolean isAll, boolean isNoCondition, RespCallBack<SendHongBaoResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("liveid", live_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .add("total", total)
+                .add("count", count)
+                .add("pintro", intro)
+                .add("pfans", isAll ? "0" : "1")
+                .add("pshare", isNoCondition ? "0" : "1")
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/sendHongBao").post(body).build();
+        request(request, SendHongBaoResp.class, callBack);
+    }
+
+    /**
+     * 查询红包 - 返回还能领取的红包
+     */
+    public void checkHongBao(String hongbao_id, RespCallBack<CheckHongBaoResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("id", hongbao_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/checkHongBao").post(body).build();
+        request(request, CheckHongBaoResp.class, callBack);
+    }
+
+    /**
+     * 红包详情
+     */
+    public void getHongBaoDetail(String hongbao_id, RespCallBack<HongbaoDetailResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("id", hongbao_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/hongBaoDetail").post(body).build();
+        request(request, HongbaoDetailResp.class, callBack);
+    }
+
+    /**
+     * 抽奖 - 返回中奖的抽奖，未中奖为空
+     */
+    public void checkDraw(String draw_id, RespCallBack<CheckDrawResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("did", draw_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/checkDraw").post(body).build();
+        request(request, CheckDrawResp.class, callBack);
+    }
+
+    /**
+     * 中奖填写地址
+     */
+    public void addAddress(String draw_id, String name, String mobile, String address, RespCallBack<TCBaseResp> callBack) {
+        FormBody body = new FormBody.Builder()
+                .add("did", draw_id)
+                .add("sso_token", TCUserInfoManager.getInstance().getUserToken())
+                .add("name", name)
+                .add("mobile", mobile)
+                .add("address", address)
+                .build();
+        Request request = new Request.Builder().url(BASE_URL + "v2/live/addAddress").post(body).build();
+        request(request, TCBaseResp.class, callBack);
     }
 
     private String addToken(String url) {
