@@ -39,12 +39,12 @@ public abstract class BaseMvvmActivity<VM, B extends ViewDataBinding> extends Ba
     protected void onCreate(Bundle savedInstanceState) {
         setupWindow();
         super.onCreate(savedInstanceState);
-        int screenUiFlags = getWindow().getDecorView().getSystemUiVisibility();
+        View decor = getWindow().getDecorView();
+        int screenUiFlags = decor.getSystemUiVisibility();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         initPresenter();
         initImmersionBar();
         // The bar rewrites the decor's flags; the screen's own requests from setupWindow hold.
-        View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | screenUiFlags);
         Toolbar toolbar = initToolbar();
         if (toolbar != null) {
