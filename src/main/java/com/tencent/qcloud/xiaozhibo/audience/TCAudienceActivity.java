@@ -190,6 +190,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     private String draw_id, hongbao_id;
     private boolean draw_is_virtual;
+    private String draw_reward;
 
     private boolean drawIsAll, hongbaoIsAll = true;
     private boolean hongbaoIsNoCondition = true;
@@ -707,7 +708,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         getDrawDialog = new GetDrawDialog(this);
         getDrawDialog.setListener((isNeedAddress, last_money) -> {
             drawDetailDialog.show();
-            drawDetailDialog.setData(isNeedAddress, last_money);
+            drawDetailDialog.setData(isNeedAddress, last_money, draw_reward, draw_is_virtual);
             prize.setVisibility(View.GONE);
         });
 
@@ -1463,7 +1464,8 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             TCOkHttpUtil.getInstance().checkDraw(draw_id, new RespCallBack<CheckDrawResp>() {
                 @Override
                 public void onSuccess(CheckDrawResp data) {
-                    // The backend lists the draw when the viewer has won it.
+                    // The backend lists the draw when the viewer has won it, with the prize's name.
+                    draw_reward = data.getData().isEmpty() ? null : data.getData().get(0).getDreward();
                     getDrawDialog.setIsGetDraw(!data.getData().isEmpty(), draw_id);
                     getDrawDialog.show();
                 }

@@ -211,12 +211,13 @@ public class TCAudienceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:02", text(root, R.id.audience_prize_time));
         Backend.await(() -> text(root, R.id.audience_prize_time).equals("抽奖"));
-        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[{\"did\":66}]}");
+        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[{\"did\":66,\"dreward\":\"Tea set\",\"isVirtual\":0}]}");
         activity.findViewById(R.id.audience_prize).performClick();
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.get_draw_get).performClick();
         View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("中奖啦！", text(result, R.id.draw_detail_status));
+        assertEquals("Tea set", text(result, R.id.draw_detail_draw_name));
         // a win asks for the address, which the backend gets
         result.findViewById(R.id.draw_detail_confirm).performClick();
         Dialog address = ShadowDialog.getLatestDialog();
@@ -226,6 +227,20 @@ public class TCAudienceActivityTest {
         address.findViewById(R.id.add_address_confirm).performClick();
         Backend.await(() -> !address.isShowing());
         assertEquals("66", Backend.posted(API + "live/addAddress").get(0).get("did").getAsString());
+        // a virtual prize (message 8's third value) only closes: no address form
+        anchor.sendRoomCustomMsg("8", "67,1,1,1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:01", text(root, R.id.audience_prize_time));
+        Backend.await(() -> text(root, R.id.audience_prize_time).equals("抽奖"));
+        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[{\"did\":67,\"dreward\":\"Gift card\"}]}");
+        activity.findViewById(R.id.audience_prize).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.get_draw_get).performClick();
+        Dialog virtual = ShadowDialog.getLatestDialog();
+        assertEquals("Gift card", text(virtual.getWindow().getDecorView(), R.id.draw_detail_draw_name));
+        assertEquals("确定", text(virtual.getWindow().getDecorView(), R.id.draw_detail_confirm));
+        virtual.findViewById(R.id.draw_detail_confirm).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == virtual && !virtual.isShowing());
 
         // the distribution poster
         activity.findViewById(R.id.audience_fen_xiao).performClick();

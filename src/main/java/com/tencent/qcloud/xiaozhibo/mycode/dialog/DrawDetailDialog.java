@@ -51,11 +51,14 @@ public class DrawDetailDialog extends BaseDialog implements View.OnClickListener
     }
 
     /**
-     * Takes the result and the draw's id; once the dialog is built the views refresh at once.
+     * Takes the result, the draw's id, the prize's name and its kind; once the dialog is built the
+     * views refresh at once.
      */
-    public void setData(boolean isGetDraw, String did) {
+    public void setData(boolean isGetDraw, String did, String drawName, boolean isVirtual) {
         this.isGetDraw = isGetDraw;
         this.did = did;
+        this.drawName = drawName;
+        this.isVirtual = isVirtual;
         if (confirm != null) {
             refreshUi();
         }
