@@ -6,6 +6,8 @@ import android.app.AlertDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yo.appcustom.pk6559671011040560131.manager.WxManager;
 
+import java.util.UUID;
+
 /**
  * The other ways to log in: a choice of the third-party accounts the app knows (WeChat).
  */
@@ -16,6 +18,7 @@ public class ThirdLoginHelper {
                 .setItems(new CharSequence[]{"\u5fae\u4fe1"}, (dialog, which) -> {
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
+                    req.state = UUID.randomUUID().toString();
                     WxManager.getInstance().getApi().sendReq(req);
                 })
                 .show();

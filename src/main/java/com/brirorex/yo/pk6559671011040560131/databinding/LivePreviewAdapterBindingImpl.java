@@ -41,7 +41,7 @@ public class LivePreviewAdapterBindingImpl extends LivePreviewAdapterBinding {
 
     private LivePreviewAdapterBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
-        coverImage.setTag(null);
+        livePreviewCover.setTag(null);
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         mNameView = (TextView) bindings[2];
@@ -69,7 +69,7 @@ public class LivePreviewAdapterBindingImpl extends LivePreviewAdapterBinding {
             imageUrl = adapterData.getThumb();
         }
         if (dirtyFlagsAnd != 0L) {
-            ImageLoader.load(coverImage, imageUrl, 8);
+            ImageLoader.load(livePreviewCover, imageUrl, 8);
             f_2.Y(mNameView, name);
         }
     }

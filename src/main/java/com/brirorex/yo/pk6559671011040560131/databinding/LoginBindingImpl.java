@@ -30,6 +30,7 @@ import app.client.main.core.ui.page.login.fragment.VerifyCodeLoginFragment;
 import app.client.main.core.ui.page.login.viewmodel.LoginViewModel;
 
 import java.util.Objects;
+import java.util.UUID;
 
 /**
  * Attaches one shared click listener to eight views. The listener dispatches on view id to the
@@ -212,11 +213,11 @@ public class LoginBindingImpl extends LoginBinding {
                 }
                 WxManager wxManager = WxManager.getInstance();
                 Objects.requireNonNull(wxManager);
-                // The authorization request asks for the snsapi_userinfo scope. The reply is not
-                // handled in this listener.
+                // The authorization request asks for the snsapi_userinfo scope, with a state of its
+                // own that a reply must carry back. The reply is not handled in this listener.
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
-                req.state = "test";
+                req.state = UUID.randomUUID().toString();
                 wxManager.getApi().sendReq(req);
             }
         }

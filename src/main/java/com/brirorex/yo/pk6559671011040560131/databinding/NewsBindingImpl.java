@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.main.ui.page.news.viewmodel.JieZhenViewModel;
+import app.client.core.framework.mvvm.modules.home.viewmodel.JieZhenViewModel;
 
 import c.k.e_2;
 
@@ -99,7 +99,7 @@ public class NewsBindingImpl extends NewsBinding {
     @Override
     public void setVMode(JieZhenViewModel Mode) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
-        this.vMode = Mode;
+        this.mVMode = Mode;
     }
 
     @Override

@@ -24,12 +24,12 @@ public abstract class RongHeHaoListAdapterBinding extends ViewDataBinding {
     /**
      * Holds the item last passed to setAdapterData. It is null until one is set.
      */
-    public RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean adapterData;
+    public RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean mAdapterData;
 
     public abstract void setAdapterData(RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean adapterData);
 
     public RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean getAdapterData() {
-        return adapterData;
+        return mAdapterData;
     }
 
     /**

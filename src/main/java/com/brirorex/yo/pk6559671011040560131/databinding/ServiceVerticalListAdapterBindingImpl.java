@@ -65,7 +65,7 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
         boolean variableSet = true;
         if (1 == variableId) {
             // Variable id 1 is adapterData. Any other id returns false and sets nothing.
-            setAdapterData((com.yo.appcustom.app.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean) variable);
+            setAdapterData((com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
     }
 
     @Override
-    public void setAdapterData(com.yo.appcustom.app.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean AdapterData) {
+    public void setAdapterData(com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean AdapterData) {
         this.mAdapterData = AdapterData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
         }
         java.lang.String adapterDataTitle = null;
         java.lang.String adapterDataDescription = null;
-        com.yo.appcustom.app.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean adapterData = mAdapterData;
+        com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp.DataBean.ObjectsBean.SectionListBean adapterData = mAdapterData;
         java.lang.String adapterDataImage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

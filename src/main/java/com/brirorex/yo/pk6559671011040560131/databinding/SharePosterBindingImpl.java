@@ -3,6 +3,7 @@ package com.brirorex.yo.pk6559671011040560131.databinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -79,10 +80,10 @@ public class SharePosterBindingImpl extends SharePosterBinding {
                 // Nothing happens when posterUrl.d() returns null.
                 if (model.shareInfo.posterUrl.d() != null) {
                     String url = model.shareInfo.posterUrl.d();
-                    // The extension keeps its dot: ".../poster.png" gives ".png". The URL must
-                    // contain a '.', because lastIndexOf returns -1 otherwise and substring(-1)
-                    // throws.
-                    String extension = url.substring(url.lastIndexOf("."));
+                    // The extension of the path's last segment keeps its dot: ".../poster.png?v=1"
+                    // gives ".png"; a segment without one gives none.
+                    String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+                    extension = extension.isEmpty() ? "" : "." + extension;
                     String imageUrl = model.shareInfo.posterUrl.d();
                     // 文件名：地址摘要 + 原扩展名
                     String fileName = b_2.c(model.shareInfo.posterUrl.d()) + extension;

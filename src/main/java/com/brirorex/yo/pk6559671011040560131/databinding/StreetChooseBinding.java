@@ -46,7 +46,7 @@ public abstract class StreetChooseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.countryListView = countryListView;
-        this.activityWebTitle = dialog;
+        this.activityWebTitle = activityWebTitle;
         this.filterEdit = filterEdit;
         this.sideBar = sideBar;
     }

@@ -97,6 +97,10 @@ public class LoginScreenTest {
         assertEquals("123abc", register.getVMode().model.password.get());
         register.loginButton.performClick();
         assertEquals("密码需要字母开头+数字组合！", toast());
+        // a phone too short to mask still registers (its nickname is the phone as it is)
+        register.phoneEdit.setText("12345");
+        register.passwordEdit.setText("abc123");
+        register.loginButton.performClick();
     }
 
     /** The account state the backend stand-in keeps (picture codes, SMS codes it "sent", accounts). */
