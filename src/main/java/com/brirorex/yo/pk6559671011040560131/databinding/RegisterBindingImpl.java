@@ -532,12 +532,11 @@ public class RegisterBindingImpl extends RegisterBinding {
                             // and "abcd" fail.
                             if (password != null && password.length() > 0
                                     && Pattern.matches("^[a-zA-Z](?=.*\\d)[a-zA-Z0-9]{1,100}$", password)) {
-                                // replace swaps every occurrence of characters 3 to 6, so
-                                // "12345678901" becomes "123****8901"; a phone shorter than 7
-                                // characters stays as it is.
+                                // Characters 3 to 6 are masked, so "12345678901" becomes
+                                // "123****8901"; a phone shorter than 7 characters stays as it is.
                                 String phoneNumber = viewModel.model.phone.get();
                                 // the middle digits of the phone number are masked
-                                String maskedPhone = phoneNumber.length() < 7 ? phoneNumber : phoneNumber.replace(phoneNumber.substring(3, 7), "****");
+                                String maskedPhone = phoneNumber.length() < 7 ? phoneNumber : phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7);
                                 RegisterModel registerModel = viewModel.model;
                                 String phone = registerModel.phone.get();
                                 String passwordText = registerModel.password.get();

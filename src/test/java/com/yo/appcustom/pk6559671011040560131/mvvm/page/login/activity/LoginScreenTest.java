@@ -118,16 +118,18 @@ public class LoginScreenTest {
         RegisterFragment form = (RegisterFragment) activity.viewModel.fragments.get(2);
         RegisterBinding register = (RegisterBinding) form.binding;
         Backend.await(() -> form.presenter.model.verifyCodeKey != null);
-        register.phoneEdit.setText("13800000001");
+        register.phoneEdit.setText("13813813801");
         register.verifyCodeEdit.setText(state(data).getAsJsonObject("verify").get(form.presenter.model.verifyCodeKey).getAsString());
         register.sendSmsCodeButton.performClick();
         Backend.await(() -> !"发验证码".equals(register.sendSmsCodeButton.getText().toString()));
-        register.smsCodeEdit.setText(state(data).getAsJsonObject("sms").get("13800000001").getAsString());
+        register.smsCodeEdit.setText(state(data).getAsJsonObject("sms").get("13813813801").getAsString());
         register.passwordEdit.setText("abc123");
         register.agreeCheckBox.setChecked(true);
         register.loginButton.performClick();
         Backend.await(activity::isFinishing);
-        String token = state(data).getAsJsonObject("accounts").getAsJsonObject("13800000001").get("token").getAsString();
+        JsonObject account = state(data).getAsJsonObject("accounts").getAsJsonObject("13813813801");
+        assertEquals("138****3801", account.get("nickname").getAsString());
+        String token = account.get("token").getAsString();
         assertEquals(token, PreferenceManager.getInstance().getString("user_token", ""));
 
         PreferenceManager.getInstance().pushString("user_token", "");
@@ -135,7 +137,7 @@ public class LoginScreenTest {
         again.binding.mPasswordLoginView.performClick();
         idle();
         PasswordLoginBinding password = (PasswordLoginBinding) ((PasswordLoginFragment) again.viewModel.fragments.get(1)).binding;
-        password.phoneEdit.setText("13800000001");
+        password.phoneEdit.setText("13813813801");
         password.passwordEdit.setText("abc124");
         password.agreeToggle.setChecked(true);
         password.loginButton.performClick();
