@@ -118,7 +118,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         videoRows.addAll(resp.data.list_rows)
         adapter.notifyDataSetChanged()
 
-        if (forward) {
+        if (forward && videoRows.isNotEmpty()) {
             // 默认预加载前3个
             for (i in 0..2) {
                 Log.i(tag, "$i")

@@ -2,6 +2,7 @@ package com.yo.appcustom.pk6559671011040560131.ui.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,26 @@ public class VideoDetailActivityTest {
         TextView refusal = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("评论失败：login required", refusal.getText().toString());
         assertEquals("again", activity.getCommentEdit().getText().toString());
+    }
+
+    @Test
+    public void emptyFeedOpensWithNoRows() throws Exception {
+        Backend.put(FEED, "{\"code\":1,\"data\":{\"list_rows\":[]}}");
+        // An error thrown in the answer's handling ends here, as it ends the app on a device.
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler kept = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        VideoDetailActivity activity;
+        try {
+            activity = open().get();
+            // The answer comes from the loopback backend well within these 2 s.
+            long end = System.currentTimeMillis() + 2000;
+            Backend.await(() -> crash[0] != null || System.currentTimeMillis() > end);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(kept);
+        }
+        assertNull(crash[0]);
+        assertTrue(activity.getVideoRows().isEmpty());
     }
 
     @Test
