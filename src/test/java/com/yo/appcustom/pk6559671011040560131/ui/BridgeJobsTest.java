@@ -24,6 +24,7 @@ import com.yo.appcustom.pk6559671011040560131.testing.Backend;
 import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.launcher.LauncherJsBridge;
 import com.yo.appcustom.pk6559671011040560131.ui.road.RoadConditionActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.web.JsBridge;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -126,6 +128,16 @@ public class BridgeJobsTest {
         assertEquals("Main St 1", ((TextView) screen.findViewById(R.id.road_condition_address)).getText().toString());
         assertEquals("路况类型：2", ((TextView) screen.findViewById(R.id.road_condition_type)).getText().toString());
         controller.destroy();
+    }
+
+    @Test
+    public void webBridgeOffersAVersionNewerByItsParts() throws Exception {
+        Backend.start();
+        Backend.put("https://api.app.example/api/download/android", "{\"data\":{\"version\":\"3.1\",\"content\":\"fixes\"}}");
+        RoadConditionActivity screen = Robolectric.buildActivity(RoadConditionActivity.class).setup().get();
+        new JsBridge(screen).checkNewVersion();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("fixes"));
     }
 
     @Subscribe

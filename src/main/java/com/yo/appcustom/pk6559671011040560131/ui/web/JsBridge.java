@@ -71,11 +71,20 @@ public class JsBridge
     }
 
     /**
-     * 获取版本
+     * 比较版本：逐段按数字比较，缺的段算 0，每段只取开头的数字（"2-beta" 算 2）
      */
-    private int getVersionInt(String version)
+    private int compareVersion(String version, String other)
     {
-        return Integer.parseInt(version.replace(".", ""));
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i].replaceAll("\\D.*", "") : "";
+            String y = i < b.length ? b[i].replaceAll("\\D.*", "") : "";
+            int diff = Integer.compare(x.isEmpty() ? 0 : Integer.parseInt(x), y.isEmpty() ? 0 : Integer.parseInt(y));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -92,9 +101,9 @@ public class JsBridge
                 .subscribe(new BaseObserver<UpdateBean>() {
                     @Override
                     public void onSuccess(UpdateBean updateResp) {
-                        int oldVersionCode = getVersionInt(com.blankj.utilcode.util.AppUtils.getAppVersionName());
+                        String oldVersionCode = com.blankj.utilcode.util.AppUtils.getAppVersionName();
                         String newVersionCode = updateResp.getData().getVersion();
-                        if (getVersionInt(newVersionCode) > oldVersionCode) {
+                        if (compareVersion(newVersionCode, oldVersionCode) > 0) {
                             AppUtils.showUpdateDialog(mContext, updateResp);
                         }
                     }
