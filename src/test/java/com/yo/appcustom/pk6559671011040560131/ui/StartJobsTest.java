@@ -19,6 +19,7 @@ import com.yo.appcustom.pk6559671011040560131.testing.Backend;
 import com.yo.appcustom.pk6559671011040560131.ui.dialog.PrivacyDialog;
 import com.yo.appcustom.pk6559671011040560131.ui.home.HomeActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.launcher.LauncherActivity;
+import com.yo.appcustom.pk6559671011040560131.ui.launcher.LauncherJsBridge;
 import com.yo.appcustom.pk6559671011040560131.ui.road.RoadConditionActivity;
 import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
 
 /** The start: privacy consent, menu preload, push links, the float view in the foreground. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,16 @@ public class StartJobsTest {
         privacyDialog().findViewById(R.id.privacy_cancel).performClick();
         assertTrue(launcher.isFinishing());
         assertTrue(PreferenceManager.getInstance().getBoolean("is_first_in", true));
+    }
+
+    @Test
+    public void agreementFlagFromThePageIsStoredAsGiven() {
+        PreferenceManager.getInstance().init(RuntimeEnvironment.getApplication());
+        LauncherJsBridge bridge = new LauncherJsBridge(new HashMap<>(), RuntimeEnvironment.getApplication());
+        bridge.changeHasAgreeFlag("false");
+        assertFalse(PreferenceManager.getInstance().getBoolean("has_agree", true));
+        bridge.changeHasAgreeFlag("true");
+        assertTrue(PreferenceManager.getInstance().getBoolean("has_agree", false));
     }
 
     @Test

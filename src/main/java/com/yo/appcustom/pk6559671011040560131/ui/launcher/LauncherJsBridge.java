@@ -95,7 +95,7 @@ public class LauncherJsBridge {
     //改变是否同意隐私协议和用户协议
     @JavascriptInterface
     public void changeHasAgreeFlag(String hasAgreeFlag) {
-        AppUtils.getInstance().setHasAgree(mContext, true);
+        AppUtils.getInstance().setHasAgree(mContext, Boolean.parseBoolean(hasAgreeFlag));
     }
 
     //关闭当前页面
@@ -606,6 +606,7 @@ public class LauncherJsBridge {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.i(tag, "logger-->liveDetail-->onError-->result=" + ex.toString());
+                Toast.makeText(mContext, "直播加载失败！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -642,14 +643,16 @@ public class LauncherJsBridge {
                             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             scannerIntent.setData(Uri.fromFile(file));
                             mContext.sendBroadcast(scannerIntent);
+                            Toast.makeText(mContext, "保存成功！图片保存在:" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            Toast.makeText(mContext, "图片保存失败！", Toast.LENGTH_SHORT).show();
                         }
-                        Toast.makeText(mContext, "保存成功！图片保存在:" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(mContext, "图片保存失败！", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
