@@ -122,6 +122,14 @@ public class HomeJobsTest {
         Backend.await(() -> strip.getTabCount() == 3);
         assertEquals("C3", strip.getTabAt(2).getText().toString());
         assertEquals("t1", Backend.posted(ChannelDataActivity.CHANNEL_ADD_URL).get(0).get("sso_token").getAsString());
+
+        // The middle tab's view, recreated, shows these same pages once each.
+        Fragment second = shown(home);
+        home.getSupportFragmentManager().beginTransaction().detach(second).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(second).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, strip.getTabCount());
+        assertEquals("C3", strip.getTabAt(2).getText().toString());
         controller.destroy();
     }
 
@@ -145,6 +153,24 @@ public class HomeJobsTest {
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("fixes"));
+        dialog.dismiss();
+        controller.destroy();
+
+        // The parts are compared one at a time: 3.1 is newer than the installed 3.0.2.
+        Backend.put("https://api.app.example/api/download/android",
+                "{\"data\":{\"version\":\"3.1\",\"url\":\"https://api.app.example/app.apk\",\"content\":\"more fixes\"}}");
+        start();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        controller.destroy();
+    }
+
+    @Test
+    public void middleTabTappedBeforeTheTabsExistIsIgnored() {
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.findViewById(R.id.home_zqy_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(shown(home) instanceof SecondFragment);
         controller.destroy();
     }
 }

@@ -230,8 +230,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // The splash runs first so the countdown starts right away; the rest is deferred below.
         initSplash();
         // Runs 100 ms later on the main looper. Until then fragments is empty, so tab taps return
-        // early in setDefaultFragment and setViewPress does nothing. initResFragment has to run
-        // before anything that switches tabs.
+        // early in setDefaultFragment and setSecondFragmentPage and setViewPress does nothing.
+        // initResFragment has to run before anything that switches tabs.
         handler.postDelayed(() -> {
             initResFragment();
             initHandler();
@@ -551,8 +551,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * The thumbnail is fetched on a new thread because Android forbids network access on the main
-     * thread. The bean then goes back to the main thread through message 8. Any failure is only
-     * printed, and then no share happens.
+     * thread. The bean then goes back to the main thread through message 8. A thumbnail failure is
+     * only printed, and the share goes on without it.
      */
     private void shareToWx(final String s, final int shareType) {
         final ShareContentBean shareContentBean = new Gson().fromJson(s, ShareContentBean.class);
@@ -561,16 +561,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     if (!TextUtils.isEmpty(shareContentBean.getThumbUrl())) {
                         URL url = new URL(shareContentBean.getThumbUrl());
-                        InputStream is = url.openStream();
-                        Bitmap bitmap = BitmapFactory.decodeStream(is);
-                        // Scales the thumbnail to a fixed 100x100 pixels.
-                        bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                        shareContentBean.setThumbBitmpa(bitmap);
+                        try (InputStream is = url.openStream()) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(is);
+                            // Scales the thumbnail to a fixed 100x100 pixels.
+                            bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
+                            shareContentBean.setThumbBitmpa(bitmap);
+                        }
                     }
-                    MessageProxy.sendMessage(8, shareType, shareContentBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                MessageProxy.sendMessage(8, shareType, shareContentBean);
             }).start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -641,9 +642,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 Log.i(tag, "checkUpdate-->result=" + result);
                 UpdateBean updateBean = JsonUtil.fromJson(result, UpdateBean.class);
                 String verName = VersionUtil.getVerName(HomeActivity.this);
-                int localVersion = getVersionInt(verName);
-                int netVersion = getVersionInt(updateBean.getData().getVersion());
-                if (netVersion > localVersion) {
+                if (compareVersion(updateBean.getData().getVersion(), verName) > 0) {
                     DialogManager.getInstance().showUpdateDialog(HomeActivity.this, updateBean);
                 }
             }
@@ -666,11 +665,20 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Strips the dots and reads the rest as one integer. Example: "1.2.3" becomes 123. A segment
-     * that is not digits throws NumberFormatException.
+     * Compares the dot-separated parts as numbers, one at a time; a missing part counts as 0 and
+     * only a part's leading digits count (so "2-beta" is 2). Example: "1.10" is newer than "1.9.9".
      */
-    private int getVersionInt(String version) {
-        return Integer.parseInt(version.replace(".", ""));
+    private int compareVersion(String version, String other) {
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i].replaceAll("\\D.*", "") : "";
+            String y = i < b.length ? b[i].replaceAll("\\D.*", "") : "";
+            int diff = Integer.compare(x.isEmpty() ? 0 : Integer.parseInt(x), y.isEmpty() ? 0 : Integer.parseInt(y));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     private void getRegistrationID() {
@@ -694,6 +702,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The deferred startup and the splash countdown must not run after destroy.
+        handler.removeCallbacksAndMessages(null);
         // msgHandler stays null when the activity is destroyed before the deferred startup has
         // run.
         if (msgHandler != null) {
@@ -781,7 +791,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void setSecondFragmentPage(int page) {
-        if (fragments.get(2) instanceof SecondFragment) {
+        if (fragments.size() > 2 && fragments.get(2) instanceof SecondFragment) {
             SecondFragment fragment = (SecondFragment) fragments.get(2);
             fragment.setPage(page);
         }

@@ -189,6 +189,7 @@ public class FirstFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         MessageProxy.unregister(6, myHandler);
     }
 

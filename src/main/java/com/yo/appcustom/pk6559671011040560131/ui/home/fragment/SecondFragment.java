@@ -108,7 +108,10 @@ public class SecondFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
-            menusBeans = getArguments().getParcelableArrayList("menu");
+            // A recreated view keeps the menus that loadMenuData fetched since.
+            if (menusBeans == null) {
+                menusBeans = getArguments().getParcelableArrayList("menu");
+            }
             final ArrayList<MenuBean.DataBean.PagesBean> menus = menusBeans;
             // The list is captured in a local, so the delayed build uses this list even if
             // loadMenuData replaces menusBeans within the 50 ms.
@@ -119,6 +122,9 @@ public class SecondFragment extends BaseFragment {
     private void initTabWithData(ArrayList<MenuBean.DataBean.PagesBean> menusBean) {
         // A null or empty list builds no tabs, and the adapter stays unset.
         if (mFragmentHkTablayout != null && menusBean != null && menusBean.size() > 0) {
+            // A recreated view builds the pages again, so the old ones go first.
+            mSubFragments.clear();
+            mSubTitle.clear();
             for (int i = 0; i < menusBean.size(); i++) {
                 MenuBean.DataBean.PagesBean pagesBean = menusBean.get(i);
                 SubFragment subFragment = SubFragment.newInstance(pagesBean);
@@ -147,6 +153,8 @@ public class SecondFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The tab build still pending from onViewCreated must not run after destroy.
+        handler.removeCallbacksAndMessages(null);
         // Unregistered in onDestroy rather than onDestroyView, matching the root view kept across
         // view recreation.
         MessageProxy.unregister(6, handler);
