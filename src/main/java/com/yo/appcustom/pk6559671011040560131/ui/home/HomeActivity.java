@@ -642,7 +642,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 Log.i(tag, "checkUpdate-->result=" + result);
                 UpdateBean updateBean = JsonUtil.fromJson(result, UpdateBean.class);
                 String verName = VersionUtil.getVerName(HomeActivity.this);
-                if (compareVersion(updateBean.getData().getVersion(), verName) > 0) {
+                if (VersionUtil.compareVersion(updateBean.getData().getVersion(), verName) > 0) {
                     DialogManager.getInstance().showUpdateDialog(HomeActivity.this, updateBean);
                 }
             }
@@ -662,23 +662,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
             }
         });
-    }
-
-    /**
-     * Compares the dot-separated parts as numbers, one at a time; a missing part counts as 0 and
-     * only a part's leading digits count (so "2-beta" is 2). Example: "1.10" is newer than "1.9.9".
-     */
-    private int compareVersion(String version, String other) {
-        String[] a = version.split("\\."), b = other.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            String x = i < a.length ? a[i].replaceAll("\\D.*", "") : "";
-            String y = i < b.length ? b[i].replaceAll("\\D.*", "") : "";
-            int diff = Integer.compare(x.isEmpty() ? 0 : Integer.parseInt(x), y.isEmpty() ? 0 : Integer.parseInt(y));
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
     }
 
     private void getRegistrationID() {

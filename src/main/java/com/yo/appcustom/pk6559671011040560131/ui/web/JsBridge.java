@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.yo.appcustom.pk6559671011040560131.bean.BroadcastBean;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 import com.yo.appcustom.pk6559671011040560131.utils.MessageProxy;
+import com.yo.appcustom.pk6559671011040560131.utils.VersionUtil;
 import lib.app.base.core.config.BroadcastConfig;
 import lib.app.base.core.config.MiniProgramUtils;
 import lib.app.base.core.page.web.task.TitleRunnable;
@@ -71,23 +72,6 @@ public class JsBridge
     }
 
     /**
-     * 比较版本：逐段按数字比较，缺的段算 0，每段只取开头的数字（"2-beta" 算 2）
-     */
-    private int compareVersion(String version, String other)
-    {
-        String[] a = version.split("\\."), b = other.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            String x = i < a.length ? a[i].replaceAll("\\D.*", "") : "";
-            String y = i < b.length ? b[i].replaceAll("\\D.*", "") : "";
-            int diff = Integer.compare(x.isEmpty() ? 0 : Integer.parseInt(x), y.isEmpty() ? 0 : Integer.parseInt(y));
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
-    }
-
-    /**
      * 检查升级
      */
     private void checkUpdate()
@@ -103,7 +87,7 @@ public class JsBridge
                     public void onSuccess(UpdateBean updateResp) {
                         String oldVersionCode = com.blankj.utilcode.util.AppUtils.getAppVersionName();
                         String newVersionCode = updateResp.getData().getVersion();
-                        if (compareVersion(newVersionCode, oldVersionCode) > 0) {
+                        if (VersionUtil.compareVersion(newVersionCode, oldVersionCode) > 0) {
                             AppUtils.showUpdateDialog(mContext, updateResp);
                         }
                     }
