@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.yo.appcustom.pk6559671011040560131.manager.PreferenceManager;
 
 /**
- * The parameters the app adds to every H5 address (cutoutHeight, version, ssoToken) and the
+ * The parameters the app adds to every H5 address of its own hosts (cutoutHeight, version, ssoToken) and the
  * user's agreement flag.
  */
 public class AppUtils {
@@ -39,13 +39,22 @@ public class AppUtils {
         return getSuffixUrlWithoutBaseUrl(H5_BASE_URL + path);
     }
 
-    /** The absolute address with the app's parameters appended. */
+    /** The absolute address with the app's parameters appended; an address on another host stays as it is. */
     public String getSuffixUrlWithoutBaseUrl(String url) {
+        if (!isAppUrl(url)) {
+            return url;
+        }
         String token = PreferenceManager.getInstance().getString("user_token", "");
         return url + (url.contains("?") ? "&" : "?")
                 + "cutoutHeight=" + getCutoutHeight()
                 + "&version=" + VersionUtil.getVerName(application)
                 + "&ssoToken=" + Uri.encode(token);
+    }
+
+    /** Whether the address is on one of the app's own hosts (*.example). */
+    public static boolean isAppUrl(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.endsWith(".example");
     }
 
     /** The address without the query parameter named key. */

@@ -147,4 +147,33 @@ public class HomeJobsTest {
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("fixes"));
         controller.destroy();
     }
+
+    @Test
+    public void h5TabsLoadOnlyTheAppsPagesAndNoPlainHttpParts() {
+        android.content.Intent browse = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://www.outside.test/story"));
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.browser";
+        browser.activityInfo.name = "com.browser.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(browse, browser);
+        HomeActivity home = start();
+        // The middle tab's page: a link to another site opens outside the page that carries the app's bridge.
+        WebView sub = shown(home).getView().findViewById(R.id.fragment_sub_webview);
+        android.webkit.WebView subView = (android.webkit.WebView) sub.getView();
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, subView.getSettings().getMixedContentMode());
+        String subPage = shadowOf(subView).getLastLoadedUrl();
+        assertTrue(shadowOf(subView).getWebViewClient().shouldOverrideUrlLoading(subView, "https://www.outside.test/story"));
+        assertEquals(subPage, shadowOf(subView).getLastLoadedUrl());
+        assertEquals(browse.getData(), shadowOf(home).getNextStartedActivity().getData());
+        // An H5 tab likewise.
+        home.findViewById(R.id.home_service_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView hy = (android.webkit.WebView) ((WebView) shown(home).getView().findViewById(R.id.fragment_hy_webview)).getView();
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, hy.getSettings().getMixedContentMode());
+        assertTrue(shadowOf(hy).getWebViewClient().shouldOverrideUrlLoading(hy, "https://www.outside.test/story"));
+        assertEquals(browse.getData(), shadowOf(home).getNextStartedActivity().getData());
+        assertFalse(shadowOf(hy).getWebViewClient().shouldOverrideUrlLoading(hy, "https://h5.app.example/news/2"));
+        controller.destroy();
+    }
 }

@@ -189,7 +189,7 @@ public class WebActivity extends BaseActivity {
         settings.setAllowUniversalAccessFromFileURLs(false);
         //是否自动加载图片。
         settings.setBlockNetworkImage(false);
-        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setTextZoom(100);
         final JsBridge callBack = new JsBridge(this);
         callBack.setCallBack(new WebActivityCallBack(this));

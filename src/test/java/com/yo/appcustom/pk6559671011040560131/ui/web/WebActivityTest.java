@@ -74,6 +74,16 @@ public class WebActivityTest {
         assertTrue(page(activity).getLastLoadedUrl().endsWith("&ssoToken=tok"));
         assertEquals("https://referer.app.example/", page(activity).getLastAdditionalHttpHeaders().get("Referer"));
         assertEquals(View.VISIBLE, activity.titleBar.getVisibility());
+        // Secure pages load no plain-http parts.
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                ((android.webkit.WebView) activity.webView.getView()).getSettings().getMixedContentMode());
+        // A link of the page loads once, with the Referer, and keeps the app's parameters to the app's hosts.
+        android.webkit.WebView view = (android.webkit.WebView) activity.webView.getView();
+        assertTrue(page(activity).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.outside.test/story"));
+        assertEquals("https://www.outside.test/story", page(activity).getLastLoadedUrl());
+        assertEquals("https://referer.app.example/", page(activity).getLastAdditionalHttpHeaders().get("Referer"));
+        assertTrue(page(activity).getWebViewClient().shouldOverrideUrlLoading(view, "https://news.site.example/b"));
+        assertTrue(page(activity).getLastLoadedUrl().endsWith("&ssoToken=tok"));
 
         WebActivity.startWebActivity(app, "search", false);
         WebActivity relative = started();

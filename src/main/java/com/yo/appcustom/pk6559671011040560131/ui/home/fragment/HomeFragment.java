@@ -1,5 +1,7 @@
 package com.yo.appcustom.pk6559671011040560131.ui.home.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -140,14 +142,27 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         settings.setAllowUniversalAccessFromFileURLs(false);
         //允许加载网络图片
         settings.setBlockNetworkImage(false);
-        //允许混合内容（始终允许）
-        settings.setMixedContentMode(0);
+        //不允许混合内容（https页面不加载http资源）
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         settings.setTextZoom(100); //防止系统调整字体大小导致页面样式出现问题
 
         mFragmentHyWebview.addJavascriptInterface(new LauncherJsBridge(mDelayExecFuncCache, this.getContext()), "Android");
 
         mFragmentHyWebview.setWebViewClient(new WebViewClient() {
+
+            /** 本应用的网页在此加载，其他网站的链接交给系统打开 */
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (AppUtils.isAppUrl(url)) {
+                    return false;
+                }
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
+                    startActivity(intent);
+                }
+                return true;
+            }
 
             @Override
             public void onPageFinished(WebView view, String url) {

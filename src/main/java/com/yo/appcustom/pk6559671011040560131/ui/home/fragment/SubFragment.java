@@ -1,6 +1,8 @@
 package com.yo.appcustom.pk6559671011040560131.ui.home.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -120,7 +122,7 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setBlockNetworkImage(false);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setTextZoom(100);
         webView.addJavascriptInterface(new LauncherJsBridge(this.mDelayExecFuncCache, getContext()), "Android");
         webView.setWebChromeClient(new WebChromeClient() {
@@ -183,10 +185,17 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
         });
         webView.setWebViewClient(new WebViewClient() {
 
-            /** 防止加载网页时调起系统浏览器 */
+            /** 本应用的网页在此加载（防止调起系统浏览器），其他网站的链接交给系统打开 */
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 LogUtil.i(tag, "shouldOverrideUrlLoading url=" + url);
+                if (!AppUtils.isAppUrl(url)) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    if (intent.resolveActivity(webView.getContext().getPackageManager()) != null) {
+                        startActivity(intent);
+                    }
+                    return true;
+                }
                 currentUrl = url;
                 if (!url.contains("ssoToken")) {
                     url = AppUtils.getInstance().getSuffixUrlWithoutBaseUrl(url);
