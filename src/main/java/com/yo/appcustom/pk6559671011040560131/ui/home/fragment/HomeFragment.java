@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 mProgressBar.setVisibility(View.GONE);
                 mFragmentHyWebview.setVisibility(View.GONE);
                 badNetwork.setVisibility(View.VISIBLE);
-                mFragmentHyWebview.loadData("", "UTF-8", "text/html");
+                mFragmentHyWebview.loadData("", "text/html", "UTF-8");
             }
         });
         mFragmentHyWebview.setWebChromeClient(new WebChromeClient() {
@@ -190,6 +190,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 super.onProgressChanged(view, newProgress);
                 LogUtil.i(tag, "onProgressChanged!!! newProgress=" + newProgress);
                 if (disposable == null && newProgress < 100) {
+                    progress = 0;
+                    mProgressBar.setVisibility(View.VISIBLE);
                     disposable = Observable.interval(50, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(l -> {

@@ -131,6 +131,8 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
                 super.onProgressChanged(webView, newProgress);
                 LogUtil.i(tag, "onProgressChanged!!! newProgress=" + newProgress);
                 if (null == disposable && newProgress < 100) {
+                    progress = 0;
+                    mProgressBar.setVisibility(View.VISIBLE);
                     disposable = Observable.interval(50, TimeUnit.MILLISECONDS)
                                            .observeOn(AndroidSchedulers.mainThread())
                                            .subscribe(aLong -> {
@@ -216,7 +218,7 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
                 mProgressBar.setVisibility(View.GONE);
                 mFragmentSubWebview.setVisibility(View.GONE);
                 badNetwork.setVisibility(View.VISIBLE);
-                mFragmentSubWebview.loadData("", "UTF-8", "text/html");
+                mFragmentSubWebview.loadData("", "text/html", "UTF-8");
             }
 
             @Override
