@@ -23,8 +23,9 @@ import java.util.Map;
  * Stand-in for the MLVB live room implementation. Each instance is one party (a signed-in user);
  * {@link #sharedInstance()} is this process's own party and further parties can be made with the
  * public constructor. Rooms live in this process: a party that enters or publishes to a room id
- * joins it, and text and custom messages, join requests and audience lists go to the other parties
- * of that room through their listeners, on the main thread. Pushing, playing and the camera are
+ * joins it (the room id is its group id), and text and custom messages and join requests go to the
+ * other parties of that room through their listeners, on the main thread; audience lists are read by
+ * group id. Pushing, playing and the camera are
  * not done: the video views only record the stream they would show.
  */
 public class MLVBLiveRoomImpl extends MLVBLiveRoom {
@@ -167,8 +168,9 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
 
     @Override
     public void getAudienceList(String groupId, List<String> userIds, long nextSeq, UserInfoCallBack callBack) {
+        Room room = group(groupId);
         if (room == null) {
-            handler.post(() -> callBack.onFail(-1, "not in a room"));
+            handler.post(() -> callBack.onFail(-1, "no such group"));
             return;
         }
         int from = (int) Math.min(nextSeq, room.members.size());
@@ -180,8 +182,9 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
 
     @Override
     public void getAudienceInfo(String groupId, String keyword, UserInfoCallBack callBack) {
+        Room room = group(groupId);
         if (room == null) {
-            handler.post(() -> callBack.onFail(-1, "not in a room"));
+            handler.post(() -> callBack.onFail(-1, "no such group"));
             return;
         }
         List<MLVBLiveRoomImpl> found = new ArrayList<>();
@@ -343,6 +346,13 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom {
         }
         if (callback != null) {
             handler.post(callback::onSuccess);
+        }
+    }
+
+    /** The room whose group id is groupId, null when there is none. */
+    private static Room group(String groupId) {
+        synchronized (ROOMS) {
+            return ROOMS.get(groupId);
         }
     }
 

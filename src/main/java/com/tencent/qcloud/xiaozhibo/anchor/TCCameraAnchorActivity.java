@@ -476,7 +476,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // The "no more data" state is reset before each request. The callback sets it again when
         // the server returns next_seg 0.
         audienceDialog.resetNoMoreData();
-        mLiveRoom.getAudienceList("112", new ArrayList<>(), next_seg, new MLVBLiveRoomImpl.UserInfoCallBack() {
+        mLiveRoom.getAudienceList(mRoomId, new ArrayList<>(), next_seg, new MLVBLiveRoomImpl.UserInfoCallBack() {
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles, long next_seg) {
                 Log.i(TAG, "getAudienceList-->onSuccess! nextSeg=" + next_seg);
@@ -506,7 +506,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     private void getAudienceInfoById(String content) {
         // A search result is always passed with refresh true, and its next_seg also replaces the
         // paging cursor used by onLoadMore.
-        mLiveRoom.getAudienceInfo("112", content, new MLVBLiveRoomImpl.UserInfoCallBack() {
+        mLiveRoom.getAudienceInfo(mRoomId, content, new MLVBLiveRoomImpl.UserInfoCallBack() {
             @Override
             public void onSuccess(List<TIMUserProfile> timUserProfiles, long next_seg) {
                 Log.i(TAG, "getAudienceInfo-->onSuccess! timUserProfiles=" + new Gson().toJson(timUserProfiles));

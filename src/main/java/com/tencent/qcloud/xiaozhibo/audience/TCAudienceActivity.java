@@ -920,7 +920,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             audienceDialog.resetNoMoreData();
         }
 
-        mLiveRoom.getAudienceList("112", new ArrayList<>(), nextSeq, new MLVBLiveRoomImpl.UserInfoCallBack() {
+        mLiveRoom.getAudienceList(mGroupId, new ArrayList<>(), nextSeq, new MLVBLiveRoomImpl.UserInfoCallBack() {
             @Override
             public void onSuccess(List<TIMUserProfile> userIDList, long nextSeq) {
                 Log.i(TAG, "getAudienceList-->onSuccess! nextSeq=" + nextSeq);

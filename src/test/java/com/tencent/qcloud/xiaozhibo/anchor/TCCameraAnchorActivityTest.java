@@ -107,6 +107,14 @@ public class TCCameraAnchorActivityTest {
         assertEquals(2, audience.getAdapter().getItemCount());
         assertEquals("Bob", ((TextView) audience.getChildAt(1).findViewById(R.id.audience_name)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
+        // the tools' connect-mic list searches room 401
+        anchor.findViewById(R.id.living_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tools_connect_mic_btn).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        ((EditText) list.findViewById(R.id.audience_search)).setText("Bob");
+        idle(1);
+        assertEquals(1, audience.getAdapter().getItemCount());
+        list.dismiss();
 
         // the bulletin reaches the backend and the room
         anchor.findViewById(R.id.living_broad_btn).performClick();

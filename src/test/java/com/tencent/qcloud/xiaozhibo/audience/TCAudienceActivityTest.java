@@ -126,6 +126,8 @@ public class TCAudienceActivityTest {
         other.sendRoomCustomMsg("2", "", null);
         Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.push_info_views).equals("人气 57"));
         assertTrue(chat(activity).contains("Bob加入直播"));
+        // the avatars are room 301's audience
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.audience_avatars_recyclerview)).getAdapter().getItemCount());
 
         // a chat line, sent as danmaku (the switch starts on)
         activity.findViewById(R.id.audience_comment).performClick();
