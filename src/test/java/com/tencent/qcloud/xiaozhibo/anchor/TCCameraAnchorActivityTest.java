@@ -140,6 +140,7 @@ public class TCCameraAnchorActivityTest {
         anchor.findViewById(R.id.living_hongbao).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.hongbao_set_money).performClick();
         Dialog money = ShadowDialog.getLatestDialog();
+        ((EditText) money.findViewById(R.id.set_money_money)).setText(".");
         ((EditText) money.findViewById(R.id.set_money_money)).setText("5.5");
         ((EditText) money.findViewById(R.id.set_money_hongbao_num)).setText("3");
         ((EditText) money.findViewById(R.id.set_money_introduction)).setText("Lucky day");

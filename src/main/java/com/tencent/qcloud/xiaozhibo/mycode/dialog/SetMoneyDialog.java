@@ -63,8 +63,9 @@ public class SetMoneyDialog extends BaseDialog implements View.OnClickListener {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // "#.00" makes the integer digit optional, so an input of "0.5" is shown as ".50".
                 DecimalFormat df = new DecimalFormat("#.00");
-                // If the field is cleared, the button keeps showing the last formatted amount.
-                if (!TextUtils.isEmpty(charSequence.toString()))
+                // If the field is cleared or holds only a point, the button keeps showing the last
+                // formatted amount.
+                if (!TextUtils.isEmpty(charSequence.toString()) && !charSequence.toString().equals("."))
                     send_hongbao.setText("¥" + df.format(Float.parseFloat(charSequence.toString())) + "塞钱进红包");
             }
 
