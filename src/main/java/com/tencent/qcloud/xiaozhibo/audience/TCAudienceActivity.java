@@ -1313,7 +1313,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         String did = strings[0];
         String countdown = strings[1];
         boolean isVirtual = strings[2].equals("1");
-        boolean isFans = strings[3].equals("1");
+        drawIsAll = strings[3].equals("1");
 
         draw_id = did;
         draw_is_virtual = isVirtual;

@@ -129,6 +129,15 @@ public class TCAudienceActivityTest {
         // the avatars are room 301's audience
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.audience_avatars_recyclerview)).getAdapter().getItemCount());
 
+        // a draw open to all (message 8's fourth value 1) needs no follow
+        anchor.sendRoomCustomMsg("8", "68,1,0,1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.audience_prize_time).equals("抽奖"));
+        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[]}");
+        activity.findViewById(R.id.audience_prize).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
         // a chat line, sent as danmaku (the switch starts on)
         activity.findViewById(R.id.audience_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
