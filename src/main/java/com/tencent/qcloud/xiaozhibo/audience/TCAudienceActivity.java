@@ -1683,10 +1683,11 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             mNoticeTimer = new Timer();
         }
         mNoticeToast.setText(notice);
+        Toast toast = mNoticeToast;
         mNoticeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mNoticeToast.show();
+                toast.show();
             }
         }, 0, 3000);
     }
@@ -1706,6 +1707,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
+            hideNoticeToast();
             boolean permissionGranted = true;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {

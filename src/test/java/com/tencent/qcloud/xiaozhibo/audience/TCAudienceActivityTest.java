@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -137,6 +140,16 @@ public class TCAudienceActivityTest {
         activity.findViewById(R.id.audience_prize).performClick();
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
         ShadowDialog.getLatestDialog().dismiss();
+
+        // a mic invite without camera and mic rights: the notice repeats until the rights are refused
+        anchor.sendRoomCustomMsg("6", "viewer-1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite_mic_confirm).performClick();
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowToast.reset();
+        Thread.sleep(3500);
+        assertEquals(0, ShadowToast.shownToastCount());
 
         // a chat line, sent as danmaku (the switch starts on)
         activity.findViewById(R.id.audience_comment).performClick();
