@@ -782,6 +782,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
 
         if (mDanmuMgr != null) {
             mDanmuMgr.destroy();
