@@ -151,10 +151,12 @@ public class AudienceDialog extends BaseDialog implements View.OnClickListener {
      * 刷新观众列表
      */
     public void updateList(boolean firstLoad, List<AudienceInfoBean> users) {
-        // firstLoad replaces the list; otherwise the page is appended. users must not be null,
-        // because addAll throws on null.
+        // firstLoad replaces the list; otherwise the page is appended and the load-more it
+        // answers is finished. users must not be null, because addAll throws on null.
         if (firstLoad) {
             list.clear();
+        } else {
+            refreshLayout.finishLoadMore();
         }
         list.addAll(users);
         // adapter is created in initView, so this must not run before it.
