@@ -782,6 +782,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
 
         if (mDanmuMgr != null) {
             mDanmuMgr.destroy();
@@ -920,7 +921,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             audienceDialog.resetNoMoreData();
         }
 
-        mLiveRoom.getAudienceList("112", new ArrayList<>(), nextSeq, new MLVBLiveRoomImpl.UserInfoCallBack() {
+        mLiveRoom.getAudienceList(mGroupId, new ArrayList<>(), nextSeq, new MLVBLiveRoomImpl.UserInfoCallBack() {
             @Override
             public void onSuccess(List<TIMUserProfile> userIDList, long nextSeq) {
                 Log.i(TAG, "getAudienceList-->onSuccess! nextSeq=" + nextSeq);
@@ -1313,7 +1314,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         String did = strings[0];
         String countdown = strings[1];
         boolean isVirtual = strings[2].equals("1");
-        boolean isFans = strings[3].equals("1");
+        drawIsAll = strings[3].equals("1");
 
         draw_id = did;
         draw_is_virtual = isVirtual;
@@ -1683,10 +1684,11 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             mNoticeTimer = new Timer();
         }
         mNoticeToast.setText(notice);
+        Toast toast = mNoticeToast;
         mNoticeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mNoticeToast.show();
+                toast.show();
             }
         }, 0, 3000);
     }
@@ -1706,6 +1708,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
+            hideNoticeToast();
             boolean permissionGranted = true;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {

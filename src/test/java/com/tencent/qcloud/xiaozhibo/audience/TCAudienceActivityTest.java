@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -126,6 +129,27 @@ public class TCAudienceActivityTest {
         other.sendRoomCustomMsg("2", "", null);
         Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.push_info_views).equals("人气 57"));
         assertTrue(chat(activity).contains("Bob加入直播"));
+        // the avatars are room 301's audience
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.audience_avatars_recyclerview)).getAdapter().getItemCount());
+
+        // a draw open to all (message 8's fourth value 1) needs no follow
+        anchor.sendRoomCustomMsg("8", "68,1,0,1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.await(() -> text(activity.getWindow().getDecorView(), R.id.audience_prize_time).equals("抽奖"));
+        Backend.put(API + "live/checkDraw", "{\"code\":1,\"data\":[]}");
+        activity.findViewById(R.id.audience_prize).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof GetDrawDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a mic invite without camera and mic rights: the notice repeats until the rights are refused
+        anchor.sendRoomCustomMsg("6", "viewer-1", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite_mic_confirm).performClick();
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowToast.reset();
+        Thread.sleep(3500);
+        assertEquals(0, ShadowToast.shownToastCount());
 
         // a chat line, sent as danmaku (the switch starts on)
         activity.findViewById(R.id.audience_comment).performClick();
