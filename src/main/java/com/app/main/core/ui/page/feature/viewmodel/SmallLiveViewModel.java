@@ -47,14 +47,15 @@ public class SmallLiveViewModel {
                 });
     }
 
-    /** Posts the comment, then reads the list again. */
-    public void sendComment(String content) {
+    /** Posts the comment; onSent runs once the backend takes it, then the comments reload. */
+    public void sendComment(String content, Runnable onSent) {
         api().postComment(bean.id, "0", content, PreferenceManager.getInstance().getString("user_token", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object resp) {
+                        onSent.run();
                         loadComments();
                     }
 

@@ -67,8 +67,8 @@ public class SmallLiveActivity extends BaseActivity {
         binding.tvAdd.setOnClickListener(v -> {
             String content = binding.etMsg.getText().toString().trim();
             if (!TextUtils.isEmpty(content)) {
-                viewModel.sendComment(content);
-                binding.etMsg.setText("");
+                // the box is cleared once the comment is taken, so a refused one keeps its text
+                viewModel.sendComment(content, () -> binding.etMsg.setText(""));
             }
         });
         if (viewModel.bean != null) {

@@ -43,6 +43,7 @@ public class SmallLiveActivityTest {
         assertEquals("hello", activity.comments.get(0).getContent());
         assertEquals("L1", Backend.posted("https://api.example/v3/video/comment/add").get(0).get("section_id").getAsString());
         assertEquals(View.GONE, activity.binding.tvNoDiscuss.getVisibility());
+        assertEquals("", activity.binding.etMsg.getText().toString());
 
         // Logged out, the backend refuses the comment, and the screen shows its message.
         PreferenceManager.getInstance().pushString("user_token", "");
@@ -52,6 +53,7 @@ public class SmallLiveActivityTest {
         Backend.await(() -> ShadowToast.shownToastCount() > toasts);
         TextView refusal = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("评论失败：login required", refusal.getText().toString());
+        assertEquals("again", activity.binding.etMsg.getText().toString());
 
         activity.binding.ivClose.performClick();
         assertTrue(activity.isFinishing());
