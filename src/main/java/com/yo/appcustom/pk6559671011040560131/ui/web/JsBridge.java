@@ -373,7 +373,7 @@ public class JsBridge
     @JavascriptInterface
     public void nativePicChoose()
     {
-        if (ContextCompat.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
             RequestConfig config = new RequestConfig();
@@ -381,7 +381,7 @@ public class JsBridge
             config.isSingle = false;
             config.canPreview = false;
             config.maxSelectCount = 1;
-            Intent intent = new Intent(((Activity) mContext), ImageSelectorActivity.class);
+            Intent intent = new Intent(mContext, ImageSelectorActivity.class);
             config.requestCode = 30;
             intent.putExtra("key_config", config);
             ((Activity) mContext).startActivityForResult(intent, 30);
@@ -407,7 +407,7 @@ public class JsBridge
     public void openFileChoose(final int type)
     {
         int PHOTO_REQUEST_CAREMA = 30;
-        if (ContextCompat.checkSelfPermission( ((Activity)mContext), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
             RequestConfig config = new RequestConfig();
@@ -415,7 +415,7 @@ public class JsBridge
             config.isSingle = false;
             config.canPreview = false;
             config.maxSelectCount = type;
-            Intent intent = new Intent(((Activity) mContext), ImageSelectorActivity.class);
+            Intent intent = new Intent(mContext, ImageSelectorActivity.class);
             config.requestCode = PHOTO_REQUEST_CAREMA;
             intent.putExtra("key_config", config);
             ((Activity) mContext).startActivityForResult(intent, PHOTO_REQUEST_CAREMA);

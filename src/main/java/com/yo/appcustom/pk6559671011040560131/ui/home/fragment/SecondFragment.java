@@ -71,7 +71,7 @@ public class SecondFragment extends BaseFragment {
         if (null == mRootView) {
             mRootView = inflater.inflate(R.layout.fragment_second, container, false);
             mFragmentHkTablayout = mRootView.findViewById(R.id.fragment_second_tablayout);
-            mFragmentHkViewpage = (H5Viewpage) mRootView.findViewById(R.id.fragment_second_viewpager);
+            mFragmentHkViewpage = mRootView.findViewById(R.id.fragment_second_viewpager);
             mFragmentHkSearch = mRootView.findViewById(R.id.fragment_second_search);
             mFragmentHkSignIn = mRootView.findViewById(R.id.fragment_second_sign_in);
             mFragmentRedPoint = mRootView.findViewById(R.id.fragment_second_red_point);

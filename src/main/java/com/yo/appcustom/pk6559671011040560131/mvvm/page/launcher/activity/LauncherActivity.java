@@ -35,7 +35,7 @@ public class LauncherActivity extends BaseMvvmActivity<LauncherViewModel, Launch
         // The view is set only after the constructor returns, so it is null while the constructor
         // runs.
         viewModel = new LauncherViewModel(this, binding);
-        ((LauncherViewModel) viewModel).view = this;
+        viewModel.view = this;
     }
 
     @Override
