@@ -3,6 +3,7 @@ package com.yo.appcustom.pk6559671011040560131.ui.web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -373,7 +374,7 @@ public class JsBridge
     @JavascriptInterface
     public void nativePicChoose()
     {
-        if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
             RequestConfig config = new RequestConfig();
@@ -407,7 +408,7 @@ public class JsBridge
     public void openFileChoose(final int type)
     {
         int PHOTO_REQUEST_CAREMA = 30;
-        if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
             RequestConfig config = new RequestConfig();
