@@ -334,49 +334,49 @@ public class WebActivity extends BaseActivity {
 
     }
 
-    public static void launch(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete) {
-        start2(pActivity, pUrl, isIsShowTitle, false, pIsComplete, false);
+    public static void launch(Context context, String url, boolean showTitle, boolean isComplete) {
+        launch(context, url, showTitle, false, isComplete, false);
     }
 
-    public static void launchWithHeader(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete, boolean pIsShowHeader) {
-        start2(pActivity, pUrl, isIsShowTitle, false, pIsComplete, pIsShowHeader);
+    public static void launchWithHeader(Context context, String url, boolean showTitle, boolean isComplete, boolean showHeader) {
+        launch(context, url, showTitle, false, isComplete, showHeader);
     }
 
-    public static void start(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete) {
-        launch(pActivity, pUrl, isIsShowTitle, pIsComplete);
+    public static void start(Context context, String url, boolean showTitle, boolean isComplete) {
+        launch(context, url, showTitle, isComplete);
     }
 
-    public static void startWebActivity(Context pActivity, String pUrl, boolean isIsShowTitle) {
-        launch(pActivity, pUrl, isIsShowTitle, pUrl != null && pUrl.startsWith("http"));
+    public static void startWebActivity(Context context, String url, boolean showTitle) {
+        launch(context, url, showTitle, url != null && url.startsWith("http"));
     }
 
-    public static void startWebActivity(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete) {
-        launch(pActivity, pUrl, isIsShowTitle, pIsComplete);
+    public static void startWebActivity(Context context, String url, boolean showTitle, boolean isComplete) {
+        launch(context, url, showTitle, isComplete);
     }
 
-    public static void startWebActivityWithHeader(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsComplete, boolean pIsShowHeader) {
-        launchWithHeader(pActivity, pUrl, isIsShowTitle, pIsComplete, pIsShowHeader);
+    public static void startWebActivityWithHeader(Context context, String url, boolean showTitle, boolean isComplete, boolean showHeader) {
+        launchWithHeader(context, url, showTitle, isComplete, showHeader);
     }
 
-    public static void startWebActivityForLive(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsShowHeader) {
-        launchWithHeader(pActivity, pUrl, isIsShowTitle, pUrl != null && pUrl.startsWith("http"), pIsShowHeader);
+    public static void startWebActivityForLive(Context context, String url, boolean showTitle, boolean showHeader) {
+        launchWithHeader(context, url, showTitle, url != null && url.startsWith("http"), showHeader);
     }
 
-    public static void start2(Context pActivity, String pUrl, boolean isIsShowTitle, boolean pIsShowProgress, boolean pIsComplete, boolean pIsShowHeader) {
-        if (TextUtils.isEmpty(pUrl)) {
+    public static void launch(Context context, String url, boolean showTitle, boolean showProgress, boolean isComplete, boolean showHeader) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(pActivity, WebActivity.class);
+        Intent intent = new Intent(context, WebActivity.class);
 
-        intent.putExtra("LOADURL", pUrl);
-        intent.putExtra("SHOW_TITLE", isIsShowTitle);
-        intent.putExtra("SHOW_PROGRESS", pIsShowProgress);
-        intent.putExtra("IS_COMPLETE", pIsComplete);
-        intent.putExtra("IS_SHOW_HEADER", pIsShowHeader);
-        if (!(pActivity instanceof Activity)) {
+        intent.putExtra("LOADURL", url);
+        intent.putExtra("SHOW_TITLE", showTitle);
+        intent.putExtra("SHOW_PROGRESS", showProgress);
+        intent.putExtra("IS_COMPLETE", isComplete);
+        intent.putExtra("IS_SHOW_HEADER", showHeader);
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        pActivity.startActivity(intent);
+        context.startActivity(intent);
     }
 
 
