@@ -191,9 +191,9 @@ public class WebActivity extends BaseActivity {
         settings.setBlockNetworkImage(false);
         settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setTextZoom(100);
-        final JsBridge callBack = new JsBridge(this);
-        callBack.setCallBack(new WebActivityCallBack(this));
-        webView.addJavascriptInterface(callBack, "Android");
+        final JsBridge jsBridge = new JsBridge(this);
+        jsBridge.setCallBack(new WebActivityCallBack(this));
+        webView.addJavascriptInterface(jsBridge, "Android");
 
         webView.setOnKeyListener(new KeyListener(this));
         webView.setWebChromeClient(new WebChromeClient(){
@@ -265,9 +265,9 @@ public class WebActivity extends BaseActivity {
                 if (url.startsWith("http")) {
                     loadUrlWithReferer(url);
                 } else {
-                    Intent parseUri = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    if (parseUri.resolveActivity(getPackageManager()) != null) {
-                        startActivity(parseUri);
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    if (viewIntent.resolveActivity(getPackageManager()) != null) {
+                        startActivity(viewIntent);
                     }
                     return true;
                 }
@@ -461,28 +461,28 @@ public class WebActivity extends BaseActivity {
     }
 
     public final void loadUrlWithReferer(String loadUrl) {
-        final String festoreResultUrl = URLDecoder.decode(loadUrl);
-        int attr_index = festoreResultUrl.indexOf("?");
-        final String substring = festoreResultUrl.substring(attr_index + 1);
-        final String[] split = substring.split("&");
+        final String decodedUrl = URLDecoder.decode(loadUrl);
+        int queryIndex = decodedUrl.indexOf("?");
+        final String query = decodedUrl.substring(queryIndex + 1);
+        final String[] params = query.split("&");
         String realName = "";
-        for (String i : split) {
-            if (i.contains("redirect_url")) {
-                int attr_indexEquals = i.indexOf("=");
-                int http_index = i.indexOf("//");
-                int slash_index = i.indexOf("/", http_index + 2);
+        for (String param : params) {
+            if (param.contains("redirect_url")) {
+                int equalsIndex = param.indexOf("=");
+                int schemeIndex = param.indexOf("//");
+                int slashIndex = param.indexOf("/", schemeIndex + 2);
                 // 没有路径时取到参数末尾
-                if (slash_index < 0) {
-                    slash_index = i.length();
+                if (slashIndex < 0) {
+                    slashIndex = param.length();
                 }
-                realName = i.substring(attr_indexEquals + 1, slash_index);
+                realName = param.substring(equalsIndex + 1, slashIndex);
             }
         }
         Log.i(tag, "loadUrlByReferer222-->realName=" + realName);
         if (!TextUtils.isEmpty(realName)) {
-            Map<String, String> footer = new HashMap<>();
-            footer.put("Referer", realName);
-            webView.loadUrl(loadUrl, footer);
+            Map<String, String> headers = new HashMap<>();
+            headers.put("Referer", realName);
+            webView.loadUrl(loadUrl, headers);
 
         } else {
             if (!loadUrl.contains("ssoToken")) {
@@ -565,9 +565,9 @@ public class WebActivity extends BaseActivity {
         }
     }
 
-    public final void uploadFile(String pFilePath, boolean isVideo) {
+    public final void uploadFile(String filePath, boolean isVideo) {
         LoadingDialog indicator = new LoadingDialog(this);
-        UploadHelper.Holder.INSTANCE.upload(this, pFilePath, isVideo ? "video/mp4" : "image/png", new UploadHelper.UploadCallback() {
+        UploadHelper.Holder.INSTANCE.upload(this, filePath, isVideo ? "video/mp4" : "image/png", new UploadHelper.UploadCallback() {
             @Override
             public void onStart() {
 
@@ -592,8 +592,8 @@ public class WebActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(int pCode, String pMsg) {
-                AppUtils.logMessage(1, tag, "uploadFileByList-->uploadFail code=" + pCode + " msg=" + pMsg);
+            public void onFail(int code, String msg) {
+                AppUtils.logMessage(1, tag, "uploadFileByList-->uploadFail code=" + code + " msg=" + msg);
                 indicator.dismiss();
                 Toast.makeText(WebActivity.this, "上传失败！", Toast.LENGTH_SHORT).show();
             }
@@ -726,11 +726,11 @@ public class WebActivity extends BaseActivity {
     }
 
 
-    public static File createImageFile(WebActivity pWebActivity) throws IOException {
+    public static File createImageFile(WebActivity activity) throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
-        File storageDir = new File(AppUtils.getCacheDirPath(pWebActivity));
+        File storageDir = new File(AppUtils.getCacheDirPath(activity));
         File imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
         return imageFile;
     }
@@ -749,13 +749,13 @@ public class WebActivity extends BaseActivity {
 
     }
 
-    public static void hideLoadingViews(WebActivity pNewWebActivity) {
-        if (pNewWebActivity.loadingDisposable != null) {
-            pNewWebActivity.loadingDisposable.dispose();
-            pNewWebActivity.loadingDisposable = null;
+    public static void hideLoadingViews(WebActivity activity) {
+        if (activity.loadingDisposable != null) {
+            activity.loadingDisposable.dispose();
+            activity.loadingDisposable = null;
         }
-        pNewWebActivity.progressBar.setVisibility(View.GONE);
-        pNewWebActivity.livingGifView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.livingGifView.setVisibility(View.GONE);
     }
 
     /** The JS bridge's way back to this screen. */
