@@ -86,15 +86,15 @@ public class JsBridge
                 .subscribe(new BaseObserver<UpdateBean>() {
                     @Override
                     public void onSuccess(UpdateBean updateResp) {
-                        String oldVersionCode = com.blankj.utilcode.util.AppUtils.getAppVersionName();
-                        String newVersionCode = updateResp.getData().getVersion();
-                        if (VersionUtil.compareVersion(newVersionCode, oldVersionCode) > 0) {
+                        String oldVersionName = com.blankj.utilcode.util.AppUtils.getAppVersionName();
+                        String newVersionName = updateResp.getData().getVersion();
+                        if (VersionUtil.compareVersion(newVersionName, oldVersionName) > 0) {
                             AppUtils.showUpdateDialog(mContext, updateResp);
                         }
                     }
 
                     @Override
-                    public void onFailure(int i, String msg) {
+                    public void onFailure(int code, String msg) {
 
                     }
                 });
@@ -266,11 +266,11 @@ public class JsBridge
      * 简单显示一个H5页面
      */
     @JavascriptInterface
-    public void easyShow(String url, boolean isLand)
+    public void easyShow(String url, boolean isShowTitle)
     {
         LogHelper.log("easyShow url is:", url, 1, tag);
 
-        WebActivity.launch(mContext, url, isLand, url.startsWith("http"));
+        WebActivity.launch(mContext, url, isShowTitle, url.startsWith("http"));
     }
 
     @JavascriptInterface
@@ -293,12 +293,12 @@ public class JsBridge
      * 简单显示一个H5页面
      */
     @JavascriptInterface
-    public void easyShow(String url, boolean isLand, boolean isShowHeader)
+    public void easyShow(String url, boolean isShowTitle, boolean isShowHeader)
     {
-        AppUtils.log(1, tag, "easyShow url is:" + url + " isShowTitle=" + isLand + " isShowHeader=" + isShowHeader);
+        AppUtils.log(1, tag, "easyShow url is:" + url + " isShowTitle=" + isShowTitle + " isShowHeader=" + isShowHeader);
 
 
-        WebActivity.launchWithHeader(mContext, url, isLand, url.startsWith("http"), isShowHeader);
+        WebActivity.launchWithHeader(mContext, url, isShowTitle, url.startsWith("http"), isShowHeader);
     }
 
     /**
@@ -328,11 +328,11 @@ public class JsBridge
     public void appOpenShortVideo(String videoId, int videoShowType)
     {
         AppUtils.log(1, tag, "appOpenShortVideo section_content_id=" + videoId + " videoShowType=" + videoShowType);
-        Intent mIntent = new Intent(mContext, VideoDetailActivity.class);
-        mIntent.putExtra("video_id", videoId);
-        mIntent.putExtra("video_show_type", videoShowType);
+        Intent intent = new Intent(mContext, VideoDetailActivity.class);
+        intent.putExtra("video_id", videoId);
+        intent.putExtra("video_show_type", videoShowType);
 
-        mContext.startActivity(mIntent);
+        mContext.startActivity(intent);
     }
 
 
@@ -407,7 +407,7 @@ public class JsBridge
     @JavascriptInterface
     public void openFileChoose(final int type)
     {
-        int PHOTO_REQUEST_CAREMA = 30;
+        int requestCode = 30;
         if (ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext,  new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else {
@@ -417,9 +417,9 @@ public class JsBridge
             config.canPreview = false;
             config.maxSelectCount = type;
             Intent intent = new Intent(mContext, ImageSelectorActivity.class);
-            config.requestCode = PHOTO_REQUEST_CAREMA;
+            config.requestCode = requestCode;
             intent.putExtra("key_config", config);
-            ((Activity) mContext).startActivityForResult(intent, PHOTO_REQUEST_CAREMA);
+            ((Activity) mContext).startActivityForResult(intent, requestCode);
         }
     }
 
