@@ -106,12 +106,12 @@ public class MediaSelectActivity extends BaseActivity {
             // 2000: photos, 2001: videos, 2002: audios
             if (requestCode == 2000) {
                 if (data != null) {
-                    ArrayList<PhotoItem> alphotos = data.getParcelableArrayListExtra("photo");
-                    if (alphotos != null) {
-                        for (PhotoItem al : alphotos) {
+                    ArrayList<PhotoItem> photos = data.getParcelableArrayListExtra("photo");
+                    if (photos != null) {
+                        for (PhotoItem item : photos) {
                             MediaResult result = new MediaResult();
-                            result.path = al.path;
-                            result.thumbnail = al.thumbnail;
+                            result.path = item.path;
+                            result.thumbnail = item.thumbnail;
                             result.mediaType = "image";
                             results.add(result);
                         }
@@ -119,14 +119,14 @@ public class MediaSelectActivity extends BaseActivity {
                 }
             } else if (requestCode == 2001) {
                 if (data != null) {
-                    ArrayList<VideoItem> alvideos = data.getParcelableArrayListExtra("video");
-                    if (alvideos != null) {
-                        for (VideoItem al : alvideos) {
+                    ArrayList<VideoItem> videos = data.getParcelableArrayListExtra("video");
+                    if (videos != null) {
+                        for (VideoItem item : videos) {
                             MediaResult result = new MediaResult();
-                            result.path = al.path;
-                            result.thumbnail = al.thumbnail;
+                            result.path = item.path;
+                            result.thumbnail = item.thumbnail;
                             // Integer division truncates, so 2500 becomes 2 and 999 becomes 0.
-                            result.duration = (int) (al.duration / 1000L);
+                            result.duration = (int) (item.duration / 1000L);
                             result.mediaType = "video";
                             results.add(result);
                         }
@@ -134,14 +134,14 @@ public class MediaSelectActivity extends BaseActivity {
                 }
             } else if (requestCode == 2002) {
                 if (data != null) {
-                    ArrayList<AudioItem> alaudios = data.getParcelableArrayListExtra("audio");
-                    if (alaudios != null) {
-                        for (AudioItem al : alaudios) {
+                    ArrayList<AudioItem> audios = data.getParcelableArrayListExtra("audio");
+                    if (audios != null) {
+                        for (AudioItem item : audios) {
                             MediaResult result = new MediaResult();
-                            result.path = al.path;
+                            result.path = item.path;
                             // Audio items carry no thumbnail.
                             result.thumbnail = null;
-                            result.duration = (int) (al.duration / 1000L);
+                            result.duration = (int) (item.duration / 1000L);
                             result.mediaType = "audio";
                             results.add(result);
                         }
