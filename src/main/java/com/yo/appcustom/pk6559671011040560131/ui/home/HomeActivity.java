@@ -340,17 +340,17 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     private void loadSplashPic() {
         String url = "https://api-v2.app.example/v3/index/adv";
         RequestParams params = new RequestParams(url);
-        List<KeyValue> params1 = params.getBodyParams();
-        StringBuilder params2 = new StringBuilder();
-        for (KeyValue p : params1) {
-            params2.append(p.key);
-            params2.append("=");
-            params2.append(p.value);
-            params2.append(" ");
+        List<KeyValue> bodyParams = params.getBodyParams();
+        StringBuilder paramsLog = new StringBuilder();
+        for (KeyValue p : bodyParams) {
+            paramsLog.append(p.key);
+            paramsLog.append("=");
+            paramsLog.append(p.value);
+            paramsLog.append(" ");
         }
         // Logs the URL and each body parameter as "key=value", separated by spaces.
         LogUtil.i(tag, "logger-->loadSplashPic url=" + params.getUri());
-        LogUtil.i(tag, "logger-->loadSplashPic params:" + params2.toString());
+        LogUtil.i(tag, "logger-->loadSplashPic params:" + paramsLog.toString());
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

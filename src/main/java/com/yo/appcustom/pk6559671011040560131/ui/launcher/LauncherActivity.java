@@ -109,8 +109,8 @@ public class LauncherActivity extends BaseActivity {
         // 加载菜单数据
         String url = "https://menu-api.example/v2/page/menu_list";
         RequestParams params = new RequestParams(url);
-        String sso_token = PreferenceManager.getInstance().getString("user_token", "");
-        params.addBodyParameter("sso_token", sso_token);
+        String ssoToken = PreferenceManager.getInstance().getString("user_token", "");
+        params.addBodyParameter("sso_token", ssoToken);
         StringBuilder stringBuilder = new StringBuilder();
         List<KeyValue> bodyParams = params.getBodyParams();
         for (KeyValue keyValue : bodyParams) {
@@ -152,10 +152,10 @@ public class LauncherActivity extends BaseActivity {
             return;
         }
         if (resp.getData().size() > 0) {
-            String pic0 = resp.getData().get(0).getImg_path();
+            String firstPicPath = resp.getData().get(0).getImg_path();
             // Only the first entry is used; the cached file is named from the MD5 of its image
             // path plus ".png".
-            String name = FileUtil.toMd5(pic0);
+            String name = FileUtil.toMd5(firstPicPath);
             File file = FileUtil.isFileExist(FileUtil.getPicPath(this), name + ".png");
             // Both success and failure move on to the home screen, so a missing cached file does
             // not block startup.

@@ -228,11 +228,11 @@ public class LauncherJsBridge {
     @JavascriptInterface
     public void showSystemSetting() {
         Log.i(tag, "showSystemSetting");
-        Intent mIntent = new Intent("/");
+        Intent intent = new Intent("/");
         ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.Settings");
-        mIntent.setComponent(comp);
-        mIntent.setAction("android.intent.action.VIEW");
-        ((Activity)mContext).startActivity(mIntent);
+        intent.setComponent(comp);
+        intent.setAction("android.intent.action.VIEW");
+        ((Activity)mContext).startActivity(intent);
     }
 
     @JavascriptInterface
@@ -270,14 +270,14 @@ public class LauncherJsBridge {
 
     //点击复制
     @JavascriptInterface
-    public void copyLink(String copyUrl) {
-        Log.i(tag, "copyUrl=" + copyUrl);
+    public void copyLink(String shareContent) {
+        Log.i(tag, "copyUrl=" + shareContent);
         try {
-            ShareContentBean shareContentBean = new Gson().fromJson(copyUrl, ShareContentBean.class);
+            ShareContentBean shareContentBean = new Gson().fromJson(shareContent, ShareContentBean.class);
             ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData mClipData = ClipData.newPlainText("Label", shareContentBean.getUrl());
+            ClipData clipData = ClipData.newPlainText("Label", shareContentBean.getUrl());
             // 将ClipData内容放到系统剪贴板里。
-            cm.setPrimaryClip(mClipData);
+            cm.setPrimaryClip(clipData);
             Toast.makeText(mContext, "复制成功", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -409,11 +409,11 @@ public class LauncherJsBridge {
 
     //跳转短视频页面
     @JavascriptInterface
-    public void appOpenShortVideo(String section_content_id, int video_show_type) {
-        Log.i(tag, "appOpenShortVideo section_content_id=" + section_content_id + " videoShowType=" + video_show_type);
+    public void appOpenShortVideo(String videoId, int videoShowType) {
+        Log.i(tag, "appOpenShortVideo section_content_id=" + videoId + " videoShowType=" + videoShowType);
         Intent intent = new Intent(mContext, VideoDetailActivity.class);
-        intent.putExtra("video_id", section_content_id);
-        intent.putExtra("video_show_type", video_show_type);
+        intent.putExtra("video_id", videoId);
+        intent.putExtra("video_show_type", videoShowType);
         mContext.startActivity(intent);
     }
 

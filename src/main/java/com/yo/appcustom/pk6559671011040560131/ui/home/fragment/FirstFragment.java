@@ -112,12 +112,12 @@ public class FirstFragment extends BaseFragment {
             this.mSubTitle = new ArrayList<>();
 
             for (int i = 0; i < menusBean.getNext_list().size(); i++) {
-                MenuBean.DataBean.PagesBean.NextListBean next_list_bean = menusBean.getNext_list().get(i);
-                mSubFragments.add(SubFragment.newInstance(next_list_bean));
-                mSubTitle.add(next_list_bean.getName());
+                MenuBean.DataBean.PagesBean.NextListBean nextListBean = menusBean.getNext_list().get(i);
+                mSubFragments.add(SubFragment.newInstance(nextListBean));
+                mSubTitle.add(nextListBean.getName());
             }
 
-            FragmentPagerAdapter saleAdapter = new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @NonNull
                 @Override
                 public Fragment getItem(int position) {
@@ -142,15 +142,15 @@ public class FirstFragment extends BaseFragment {
                 }
             };
 
-            mFragmentHwViewpage.setAdapter(saleAdapter);
+            mFragmentHwViewpage.setAdapter(pagerAdapter);
 
             mFragmentHwTablayout.setupWithViewPager(mFragmentHwViewpage);
 
             //按mSelectPosition定位Tab
             if (mSelectPosition > 0) {
-                YwTabLayout.Tab mTab = mFragmentHwTablayout.getTabAt(mSelectPosition);
-                if (mTab != null) {
-                    mTab.select();
+                YwTabLayout.Tab tab = mFragmentHwTablayout.getTabAt(mSelectPosition);
+                if (tab != null) {
+                    tab.select();
                     //只定位一次，定位完毕把mSelectPosition置为0
                     mSelectPosition = 0;
                 }
@@ -179,8 +179,8 @@ public class FirstFragment extends BaseFragment {
             super.handleMessage(msg);
             if (msg.what == 6) {
                 if (msg.obj != null) {
-                    boolean isShow = (boolean) msg.obj;
-                    this.viewPager.setLocked(isShow);
+                    boolean locked = (boolean) msg.obj;
+                    this.viewPager.setLocked(locked);
                 }
             }
         }

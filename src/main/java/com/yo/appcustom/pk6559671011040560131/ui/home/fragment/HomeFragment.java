@@ -233,9 +233,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int ea = event.getAction();
-                LogUtil.i(tag, "onTouch!!! ea=" + ea);
-                switch (ea) {
+                int action = event.getAction();
+                LogUtil.i(tag, "onTouch!!! ea=" + action);
+                switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         startX = (int) event.getRawX();
                         startY = (int) event.getRawY();
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(SsoTokenEvent sso_token) {
+    public void onMessage(SsoTokenEvent event) {
         String url = currentUrl;
         LogUtil.i(tag, "SsoTokenEvent-->url111=" + url);
         url = AppUtils.getInstance().deleteParamsForUrl("cutoutHeight", url);

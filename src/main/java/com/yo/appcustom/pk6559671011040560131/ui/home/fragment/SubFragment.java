@@ -248,15 +248,15 @@ public class SubFragment extends BaseFragment implements View.OnClickListener {
                     mFragmentSubWebview.loadUrl(suffixUrl);
                 }
             } else if (type == 2) {
-                MenuBean.DataBean.PagesBean nextListBean = this.getArguments().getParcelable("sub_menu");
-                if (mFragmentSubWebview != null && nextListBean != null) {
+                MenuBean.DataBean.PagesBean pagesBean = this.getArguments().getParcelable("sub_menu");
+                if (mFragmentSubWebview != null && pagesBean != null) {
                     String suffixUrl;
-                    if (nextListBean.getTarget().startsWith("http")) {
-                        currentUrl = nextListBean.getTarget();
-                        suffixUrl = AppUtils.getInstance().getSuffixUrlWithoutBaseUrl(nextListBean.getTarget());
+                    if (pagesBean.getTarget().startsWith("http")) {
+                        currentUrl = pagesBean.getTarget();
+                        suffixUrl = AppUtils.getInstance().getSuffixUrlWithoutBaseUrl(pagesBean.getTarget());
                     } else {
-                        currentUrl = "https://h5-v2.app.example/" + nextListBean.getTarget();
-                        suffixUrl = AppUtils.getInstance().getSuffixUrl(nextListBean.getTarget());
+                        currentUrl = "https://h5-v2.app.example/" + pagesBean.getTarget();
+                        suffixUrl = AppUtils.getInstance().getSuffixUrl(pagesBean.getTarget());
                     }
                     Log.i(tag, "loadUrl222=" + suffixUrl);
                     mFragmentSubWebview.loadUrl(suffixUrl);

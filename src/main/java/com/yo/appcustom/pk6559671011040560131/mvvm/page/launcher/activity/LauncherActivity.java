@@ -66,9 +66,9 @@ public class LauncherActivity extends BaseMvvmActivity<LauncherViewModel, Launch
     @Override
     public void showLoadingDialog() {
         // Each call creates and shows a new dialog, and no reference to it is kept.
-        final LoadingDialog mDialog = new LoadingDialog(this);
-        mDialog.show();
-        mDialog.listener = new LoadingDialog.OnDialogListener() {
+        final LoadingDialog dialog = new LoadingDialog(this);
+        dialog.show();
+        dialog.listener = new LoadingDialog.OnDialogListener() {
         };
     }
 

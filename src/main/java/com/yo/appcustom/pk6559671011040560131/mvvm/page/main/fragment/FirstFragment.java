@@ -145,20 +145,20 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
       }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(ChangeNewsBgEvent event12){
-        if (binding.firstViewPager.getCurrentItem() != event12.getPage()){
+    public void onMessage(ChangeNewsBgEvent event){
+        if (binding.firstViewPager.getCurrentItem() != event.getPage()){
             return;
         }
-        String startColor =  event12.getColor();
+        String startColor =  event.getColor();
         if (!startColor.equals("")){
             binding.topLayout.setBackgroundColor(Color.parseColor(startColor));
             binding.tabLayout.setBackgroundColor(Color.parseColor(startColor));
         }
 
-        if (event12.getColor().equals("")){
+        if (event.getColor().equals("")){
             binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
             binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
-        }else if (event12.getColor().equals("")){
+        }else if (event.getColor().equals("")){
             binding.tabLayout.setTabTextColors(Color.BLACK,Color.BLACK);
             binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
         } else {
@@ -172,7 +172,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         if (!startColor.equals("")){
             //渐变起始色：同一颜色的全透明版本
             int startRgbValue = 0;
-            String s = event12.getColor();
+            String s = event.getColor();
             if (s.length() == 7){
                 //#aaaaaa
                 StringBuilder builder = new StringBuilder(s);
@@ -199,8 +199,8 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(HomePageChangeEvent event12){
-        if (event12.getPage() == 1){
+    public void onMessage(HomePageChangeEvent event){
+        if (event.getPage() == 1){
             return;
         }
         binding.topLayout.setBackgroundColor(Color.WHITE);

@@ -60,12 +60,12 @@ public class ForthFragment extends MvvmFragment<ForthPresenter, ForthBinding> im
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(ExitLoginEvent event12){
+    public void onMessage(ExitLoginEvent event){
         presenter.model.liveData.observe(this, new ForthObserver(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(LoginSuccessEvent event12){
+    public void onMessage(LoginSuccessEvent event){
         presenter.model.liveData.observe(this, new ForthObserver(this));
     }
 
