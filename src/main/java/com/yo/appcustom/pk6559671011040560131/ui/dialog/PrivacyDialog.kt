@@ -59,7 +59,6 @@ class PrivacyDialog(private val mContext: Context) : BaseDialog(mContext, R.styl
 
     private fun initLink() {
         var index = 0
-        val startNum = 0
         val totalAgreement = ArrayList<Int>()
         val text = "根据最新的法律要求，我们更新了用户协议与隐私政策，根据您使用的具体服务和功能，合法合规对您的个人信息进行收集、使用。请您仔细阅读《最清远用户协议与隐私政策》，并确认了解我们对您的个人信息处理原则包括\n" +
                 "1、我们如何收集和使用您的个人信息；\n" +
@@ -75,7 +74,7 @@ class PrivacyDialog(private val mContext: Context) : BaseDialog(mContext, R.styl
         val style = SpannableStringBuilder(text)
         // Each span covers 14 chars from a recorded offset, the exact length of the title, so
         // every occurrence opens the same agreement page.
-        if (totalAgreement.size > 0) for (i in startNum until totalAgreement.size) {
+        if (totalAgreement.size > 0) for (i in 0 until totalAgreement.size) {
             style.setSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
                     WebActivity.startWebActivity(mContext, "https://h5-v2.privacy-host.example/user/account/privacy", false, true)

@@ -501,23 +501,19 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 switch (msg.what) {
                     // 微信好友分享
                     case 2:
-                        final String wxUrl = (String) msg.obj;
-                        shareToWx(wxUrl, 0);
+                        shareToWx((String) msg.obj, 0);
                         break;
                     // QQ 分享
                     case 4:
-                        final String qqUrl = (String) msg.obj;
-                        shareToQQ(qqUrl);
+                        shareToQQ((String) msg.obj);
                         break;
                     // 微博分享
                     case 5:
-                        final String sinaUrl = (String) msg.obj;
-                        shareToSina(sinaUrl);
+                        shareToSina((String) msg.obj);
                         break;
                     // 朋友圈分享
                     case 3:
-                        final String friendUrl = (String) msg.obj;
-                        shareToWx(friendUrl, 1);
+                        shareToWx((String) msg.obj, 1);
                         break;
                     // 缩略图加载完成后的微信分享
                     case 8:

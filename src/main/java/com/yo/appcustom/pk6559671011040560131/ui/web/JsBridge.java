@@ -442,10 +442,9 @@ public class JsBridge
      * 禁止滑动>true 可滑动>false
      */
     @JavascriptInterface
-    public void requestEvent(boolean b)
+    public void requestEvent(boolean locked)
     {
-        AppUtils.debug("禁止原生滑动>" + b);
-        Boolean locked = b;
+        AppUtils.debug("禁止原生滑动>" + locked);
         Message message = Message.obtain();
         message.what = 6;
         message.arg1 = 0;

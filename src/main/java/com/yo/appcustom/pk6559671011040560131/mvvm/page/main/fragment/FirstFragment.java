@@ -73,8 +73,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         binding.topLayout.setPadding(0, BarUtils.getStatusBarHeight(),0,0);
 
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topLayout.getLayoutParams();
-        int height = layoutParams.height;
-        layoutParams.height = height + BarUtils.getStatusBarHeight();
+        layoutParams.height = layoutParams.height + BarUtils.getStatusBarHeight();
         binding.topLayout.setLayoutParams(layoutParams);
 
         pagerAdapter = new PagesAdapter(getChildFragmentManager(), fragments);
@@ -177,15 +176,13 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
                 //#aaaaaa
                 StringBuilder builder = new StringBuilder(s);
                 builder.insert(1,"00");
-                String result = builder.toString();
-                startRgbValue = Color.parseColor(result);
+                startRgbValue = Color.parseColor(builder.toString());
 
             }else if (s.length() == 9){
                 //#ffffffff
                 StringBuilder builder = new StringBuilder(s);
                 builder.replace(1,3,"00");
-                String result = builder.toString();
-                startRgbValue = Color.parseColor(result);
+                startRgbValue = Color.parseColor(builder.toString());
             }
             colors[0] = startRgbValue;
             colors[1] = Color.parseColor(startColor);

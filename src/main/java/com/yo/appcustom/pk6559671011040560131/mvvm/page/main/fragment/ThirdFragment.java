@@ -316,8 +316,7 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
             LogUtil.d(fragment.logTag, "getSsoToken!!!");
             try {
                 if (fragment.webView != null) {
-                    String sso_token = "javascript:getSsoToken('" + AppUtils.getToken() + "')";
-                    fragment.webView.loadUrl(sso_token);
+                    fragment.webView.loadUrl("javascript:getSsoToken('" + AppUtils.getToken() + "')");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
