@@ -11,7 +11,7 @@ public class ShareContentBean {
     private String title;
     private String thumbUrl;
     private String shareObjectDesc;
-    private transient Bitmap thumbBitmpa;
+    private transient Bitmap thumbBitmap;
 
     public String getUrl() {
         return url;
@@ -29,11 +29,11 @@ public class ShareContentBean {
         return shareObjectDesc;
     }
 
-    public Bitmap getThumbBitmpa() {
-        return thumbBitmpa;
+    public Bitmap getThumbBitmap() {
+        return thumbBitmap;
     }
 
-    public void setThumbBitmpa(Bitmap thumbBitmpa) {
-        this.thumbBitmpa = thumbBitmpa;
+    public void setThumbBitmap(Bitmap thumbBitmap) {
+        this.thumbBitmap = thumbBitmap;
     }
 }

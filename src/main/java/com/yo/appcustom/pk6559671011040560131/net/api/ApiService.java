@@ -3,7 +3,7 @@ package com.yo.appcustom.pk6559671011040560131.net.api;
 import com.yo.appcustom.pk6559671011040560131.bean.UpdateBean;
 import com.yo.appcustom.pk6559671011040560131.net.resp.CommentListResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuResp;
-import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SignStatusResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.UploadResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.UserInfoResp;
 import com.yo.appcustom.pk6559671011040560131.net.resp.VideoDetailResp;
@@ -48,7 +48,7 @@ public interface ApiService {
 
     /** Whether the user of the token has signed in today (data.check 1). */
     @GET("v3/member/sign_status")
-    Observable<SingStatusResp> getSingStatus(@Query("sso_token") String token);
+    Observable<SignStatusResp> getSignStatus(@Query("sso_token") String token);
 
     /** The H5 pages of the interaction tab. */
     @GET("v3/menu/third")

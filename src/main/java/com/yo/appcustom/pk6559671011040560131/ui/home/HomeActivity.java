@@ -561,7 +561,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                             Bitmap bitmap = BitmapFactory.decodeStream(is);
                             // Scales the thumbnail to a fixed 100x100 pixels.
                             bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-                            shareContentBean.setThumbBitmpa(bitmap);
+                            shareContentBean.setThumbBitmap(bitmap);
                         }
                     }
                 } catch (Exception e) {

@@ -1,8 +1,8 @@
 package app.core.lib.common.mvvm.page.main.model;
 
-import app.core.lib.common.mvvm.page.main.presenter.SingStatusCallback;
+import app.core.lib.common.mvvm.page.main.presenter.SignStatusCallback;
 
-import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SignStatusResp;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Puts the sign-in status answer into the model; a failure goes to the callback.
  */
-public class FirstSubscriber implements Observer<SingStatusResp> {
+public class FirstSubscriber implements Observer<SignStatusResp> {
 
     public final FirstModel model;
-    public final SingStatusCallback callback;
+    public final SignStatusCallback callback;
 
-    public FirstSubscriber(FirstModel model, SingStatusCallback callback) {
+    public FirstSubscriber(FirstModel model, SignStatusCallback callback) {
         this.model = model;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public class FirstSubscriber implements Observer<SingStatusResp> {
     }
 
     @Override
-    public void onNext(SingStatusResp resp) {
+    public void onNext(SignStatusResp resp) {
         if (resp.getData() != null) {
             model.liveData.setValue(resp);
         }

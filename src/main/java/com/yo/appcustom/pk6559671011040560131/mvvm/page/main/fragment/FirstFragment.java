@@ -18,7 +18,7 @@ import com.yo.appcustom.pk6559671011040560131.data.event.HomePageChangeEvent;
 import com.yo.appcustom.pk6559671011040560131.data.event.StopLiveEvent;
 import com.yo.appcustom.pk6559671011040560131.net.RetrofitClient;
 import com.yo.appcustom.pk6559671011040560131.net.api.ApiService;
-import com.yo.appcustom.pk6559671011040560131.net.resp.SingStatusResp;
+import com.yo.appcustom.pk6559671011040560131.net.resp.SignStatusResp;
 import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.trello.rxlifecycle4.LifecycleTransformer;
@@ -31,7 +31,7 @@ import app.core.lib.common.mvvm.page.main.listener.FirstObserver;
 import app.core.lib.common.mvvm.page.main.model.FirstModel;
 import app.core.lib.common.mvvm.page.main.model.FirstSubscriber;
 import app.core.lib.common.mvvm.page.main.presenter.FirstPresenter;
-import app.core.lib.common.mvvm.page.main.presenter.SingStatusCallback;
+import app.core.lib.common.mvvm.page.main.presenter.SignStatusCallback;
 import app.core.lib.common.mvvm.page.main.view.FirstView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -85,7 +85,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
     }
 
     @Override
-    public void updateStatus(SingStatusResp result) {
+    public void updateStatus(SignStatusResp result) {
 
 
         if (result.getData().getCheck() == 1){
@@ -231,11 +231,11 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         super.onResume();
         FirstPresenter presenter = this.presenter;
         FirstModel model = presenter.model;
-        LifecycleTransformer<SingStatusResp> transformer = RxLifecycle.bindUntilEvent(presenter.lifecycleProvider.lifecycle(), FragmentEvent.DESTROY_VIEW);
-        SingStatusCallback callback = new SingStatusCallback(presenter);
-        Observable<SingStatusResp> observable = RetrofitClient.Holder.instance.retrofit.create(ApiService.class).getSingStatus(AppUtils.getToken());
+        LifecycleTransformer<SignStatusResp> transformer = RxLifecycle.bindUntilEvent(presenter.lifecycleProvider.lifecycle(), FragmentEvent.DESTROY_VIEW);
+        SignStatusCallback callback = new SignStatusCallback(presenter);
+        Observable<SignStatusResp> observable = RetrofitClient.Holder.instance.retrofit.create(ApiService.class).getSignStatus(AppUtils.getToken());
         Scheduler scheduler = Schedulers.io();
-        Observable<SingStatusResp> subscribed = observable.subscribeOn(scheduler);
+        Observable<SignStatusResp> subscribed = observable.subscribeOn(scheduler);
         subscribed.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new FirstSubscriber(model, callback));
       }
 

@@ -5,11 +5,11 @@ import com.yo.appcustom.pk6559671011040560131.utils.LogUtil;
 /**
  * What the first tab's presenter does when the sign-in status can't be had: it logs it.
  */
-public class SingStatusCallback {
+public class SignStatusCallback {
 
     public final FirstPresenter presenter;
 
-    public SingStatusCallback(FirstPresenter presenter) {
+    public SignStatusCallback(FirstPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -3,7 +3,7 @@ package com.yo.appcustom.pk6559671011040560131.net.resp;
 /**
  * The user's sign-in status of the day: check is 1 when signed in.
  */
-public class SingStatusResp {
+public class SignStatusResp {
 
     private DataBean data;
 
