@@ -39,7 +39,6 @@ import lib.app.base.core.config.MiniProgramUtils;
 import lib.app.base.core.page.web.task.TitleRunnable;
 import lib.app.base.core.page.web.task.UrlRunnable;
 import lib.helper.base.common.util.app.AppUtils;
-import lib.logging.base.core.LogHelper;
 import com.donkingliang.imageselector.entry.RequestConfig;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -173,7 +172,7 @@ public class JsBridge
 
     @JavascriptInterface
     public void getShareIcon(String iconUrl) {
-        LogHelper.log("getShareIcon!!! iconUrl=", iconUrl, 1, tag);
+        AppUtils.log(1, tag, "getShareIcon!!! iconUrl=" + iconUrl);
 
         if (callBack != null) {
             handler.post(() -> {
@@ -187,7 +186,7 @@ public class JsBridge
     @JavascriptInterface
     public void share(String shareContent)
     {
-        LogHelper.log("share!!! shareContent=", shareContent, 1, tag);
+        AppUtils.log(1, tag, "share!!! shareContent=" + shareContent);
         handler.post(() -> {
             handleShare(shareContent);
         });
@@ -235,7 +234,7 @@ public class JsBridge
     @JavascriptInterface
     public void showExtenalLink(String url)
     {
-        LogHelper.log("showExtenalLink url is:", url, 1, tag);
+        AppUtils.log(1, tag, "showExtenalLink url is:" + url);
 
         WebActivity.launch(mContext, url, true, true);
     }
@@ -268,7 +267,7 @@ public class JsBridge
     @JavascriptInterface
     public void easyShow(String url, boolean isShowTitle)
     {
-        LogHelper.log("easyShow url is:", url, 1, tag);
+        AppUtils.log(1, tag, "easyShow url is:" + url);
 
         WebActivity.launch(mContext, url, isShowTitle, url.startsWith("http"));
     }
