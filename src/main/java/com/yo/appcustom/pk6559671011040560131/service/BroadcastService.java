@@ -29,11 +29,6 @@ public class BroadcastService extends Service {
         context.stopService(new Intent(context, BroadcastService.class));
     }
 
-    /** The web screen's name for {@link #stopService}. */
-    public static void stop(Context context) {
-        stopService(context);
-    }
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         BroadcastBean bean = intent == null ? null : (BroadcastBean) intent.getSerializableExtra(EXTRA_BROADCAST_BEAN);

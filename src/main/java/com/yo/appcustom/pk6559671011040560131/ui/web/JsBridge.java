@@ -129,7 +129,7 @@ public class JsBridge
     public void stopBroadcast()
     {
         AppUtils.log(1, tag, "stopBroadcast!!!");
-        BroadcastService.stop(mContext);
+        BroadcastService.stopService(mContext);
     }
 
     /**

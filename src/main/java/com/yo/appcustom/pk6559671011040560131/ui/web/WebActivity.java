@@ -539,7 +539,7 @@ public class WebActivity extends BaseActivity {
                     manager.pendingTip = false;
                     return;
                 }
-                BroadcastService.stop(this);
+                BroadcastService.stopService(this);
             }
         }
 
