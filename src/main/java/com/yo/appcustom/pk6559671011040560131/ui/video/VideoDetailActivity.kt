@@ -158,11 +158,11 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             // 发送评论
             R.id.video_detail_comment_send -> {
-                val section_id = videoRows[selectedIndex].infoid.toString()
+                val infoId = videoRows[selectedIndex].infoid.toString()
                 val content = commentEdit.text.toString()
                 val io: Scheduler = Schedulers.io()
                 RetrofitClient.Holder.instance.retrofit.create(ApiService::class.java)
-                    .postComment(section_id, "0", content, PreferenceManager.getInstance().getString("user_token", ""))
+                    .postComment(infoId, "0", content, PreferenceManager.getInstance().getString("user_token", ""))
                     .subscribeOn(io)
                     .unsubscribeOn(io)
                     .observeOn(AndroidSchedulers.mainThread())
