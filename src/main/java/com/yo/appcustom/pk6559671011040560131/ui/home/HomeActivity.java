@@ -340,9 +340,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     private void loadSplashPic() {
         String url = "https://api-v2.app.example/v3/index/adv";
         RequestParams params = new RequestParams(url);
-        List<KeyValue> bodyParams = params.getBodyParams();
         StringBuilder paramsLog = new StringBuilder();
-        for (KeyValue p : bodyParams) {
+        for (KeyValue p : params.getBodyParams()) {
             paramsLog.append(p.key);
             paramsLog.append("=");
             paramsLog.append(p.value);

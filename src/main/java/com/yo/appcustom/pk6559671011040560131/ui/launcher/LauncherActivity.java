@@ -109,8 +109,7 @@ public class LauncherActivity extends BaseActivity {
         // 加载菜单数据
         String url = "https://menu-api.example/v2/page/menu_list";
         RequestParams params = new RequestParams(url);
-        String ssoToken = PreferenceManager.getInstance().getString("user_token", "");
-        params.addBodyParameter("sso_token", ssoToken);
+        params.addBodyParameter("sso_token", PreferenceManager.getInstance().getString("user_token", ""));
         StringBuilder stringBuilder = new StringBuilder();
         List<KeyValue> bodyParams = params.getBodyParams();
         for (KeyValue keyValue : bodyParams) {

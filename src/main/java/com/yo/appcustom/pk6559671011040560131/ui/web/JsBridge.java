@@ -79,8 +79,7 @@ public class JsBridge
         // 在 IO 线程请求，主线程回调
         Observable<UpdateBean> observable = RetrofitClient.Holder.instance.retrofit.create(ApiService.class).checkUpdate();
         Scheduler io = Schedulers.io();
-        Observable<UpdateBean> subscribed = observable.subscribeOn(io);
-        subscribed.unsubscribeOn(io)
+        observable.subscribeOn(io).unsubscribeOn(io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<UpdateBean>() {
                     @Override

@@ -131,8 +131,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         settings.setMediaPlaybackRequiresUserGesture(false);
         //隐藏webview缩放按钮
         settings.setDisplayZoomControls(false);
-        String userAgentString = settings.getUserAgentString();
-        settings.setUserAgentString(userAgentString + "");
+        settings.setUserAgentString(settings.getUserAgentString() + "");
         //——>打开js支持
         settings.setJavaScriptEnabled(true);
         //允许WebView使用File协议

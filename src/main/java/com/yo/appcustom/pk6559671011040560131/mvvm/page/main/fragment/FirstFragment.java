@@ -235,8 +235,7 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         SignStatusCallback callback = new SignStatusCallback(presenter);
         Observable<SignStatusResp> observable = RetrofitClient.Holder.instance.retrofit.create(ApiService.class).getSignStatus(AppUtils.getToken());
         Scheduler scheduler = Schedulers.io();
-        Observable<SignStatusResp> subscribed = observable.subscribeOn(scheduler);
-        subscribed.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new FirstSubscriber(model, callback));
+        observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new FirstSubscriber(model, callback));
       }
 
       @Override

@@ -8,7 +8,6 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -152,8 +151,7 @@ public class ThirdFragment extends MvvmFragment<ThirdPresenter, ThirdBinding> im
     EventBus.getDefault().register(this);
 
     //创建chatlauncher对象
-    FragmentActivity activity = getActivity();
-    new ChatLauncher(activity, 107);
+    new ChatLauncher(getActivity(), 107);
   }
 
   @Override public void showUserInfo(UserInfoResp result)
