@@ -1,6 +1,7 @@
 package com.yo.appcustom.pk6559671011040560131.ui.web;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -516,7 +517,7 @@ public class WebActivity extends BaseActivity {
                     arrayOfObject[1] = Integer.valueOf(Binder.getCallingUid());
                     arrayOfObject[2] = getPackageName();
                     int m = ((Integer) method.invoke(systemService, arrayOfObject)).intValue();
-                    isOpenWindow = m == 0;
+                    isOpenWindow = m == AppOpsManager.MODE_ALLOWED;
                 } else {
                     isOpenWindow = false;
                 }
