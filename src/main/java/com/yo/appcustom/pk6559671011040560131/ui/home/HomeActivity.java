@@ -549,8 +549,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * thread. The bean then goes back to the main thread through message 8. A thumbnail failure is
      * only printed, and the share goes on without it.
      */
-    private void shareToWx(final String s, final int shareType) {
-        final ShareContentBean shareContentBean = new Gson().fromJson(s, ShareContentBean.class);
+    private void shareToWx(final String shareContent, final int shareType) {
+        final ShareContentBean shareContentBean = new Gson().fromJson(shareContent, ShareContentBean.class);
         try {
             new Thread(() -> {
                 try {
@@ -591,9 +591,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
      * mTencent is set by regToQq in the deferred startup. Parse and share errors show the "分享异常！"
      * toast.
      */
-    private void shareToQQ(final String s) {
+    private void shareToQQ(final String shareContent) {
         try {
-            final ShareContentBean shareContentBean = new Gson().fromJson(s, ShareContentBean.class);
+            final ShareContentBean shareContentBean = new Gson().fromJson(shareContent, ShareContentBean.class);
             final Bundle params = new Bundle();
             params.putInt("req_type", 1);
             params.putString("title", shareContentBean.getTitle());
@@ -623,8 +623,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private void shareToSina(final String s) {
-        final ShareContentBean shareContentBean = new Gson().fromJson(s, ShareContentBean.class);
+    private void shareToSina(final String shareContent) {
+        final ShareContentBean shareContentBean = new Gson().fromJson(shareContent, ShareContentBean.class);
         WeiboManager.getInstance().shareToSina(shareContentBean.getTitle(),
                 shareContentBean.getShareObjectDesc(), shareContentBean.getUrl());
     }

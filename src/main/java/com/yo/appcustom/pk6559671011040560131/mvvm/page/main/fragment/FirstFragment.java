@@ -171,16 +171,16 @@ public class FirstFragment extends MvvmFragment<FirstPresenter, FirstBinding> im
         if (!startColor.equals("")){
             //渐变起始色：同一颜色的全透明版本
             int startRgbValue = 0;
-            String s = event.getColor();
-            if (s.length() == 7){
+            String color = event.getColor();
+            if (color.length() == 7){
                 //#aaaaaa
-                StringBuilder builder = new StringBuilder(s);
+                StringBuilder builder = new StringBuilder(color);
                 builder.insert(1,"00");
                 startRgbValue = Color.parseColor(builder.toString());
 
-            }else if (s.length() == 9){
+            }else if (color.length() == 9){
                 //#ffffffff
-                StringBuilder builder = new StringBuilder(s);
+                StringBuilder builder = new StringBuilder(color);
                 builder.replace(1,3,"00");
                 startRgbValue = Color.parseColor(builder.toString());
             }
