@@ -454,9 +454,9 @@ public class WebActivity extends BaseActivity {
         String oldUrl = currentUrl;
         AppUtils.logMessage(1, tag, "LoginSuccessEvent-->url111=" + oldUrl);
         // 去掉旧的公共参数后重新拼接
-        com.yo.appcustom.pk6559671011040560131.utils.AppUtils urls = com.yo.appcustom.pk6559671011040560131.utils.AppUtils.getInstance();
-        String newUrl = urls.getSuffixUrlWithoutBaseUrl(urls.deleteParamsForUrl("noNav", urls.deleteParamsForUrl("ssoToken",
-                urls.deleteParamsForUrl("version", urls.deleteParamsForUrl("cutoutHeight", oldUrl)))));
+        com.yo.appcustom.pk6559671011040560131.utils.AppUtils appUtils = com.yo.appcustom.pk6559671011040560131.utils.AppUtils.getInstance();
+        String newUrl = appUtils.getSuffixUrlWithoutBaseUrl(appUtils.deleteParamsForUrl("noNav", appUtils.deleteParamsForUrl("ssoToken",
+                appUtils.deleteParamsForUrl("version", appUtils.deleteParamsForUrl("cutoutHeight", oldUrl)))));
         AppUtils.logMessage(1, tag, "LoginSuccessEvent-->url222=" + newUrl);
         webView.loadUrl(newUrl);
     }
