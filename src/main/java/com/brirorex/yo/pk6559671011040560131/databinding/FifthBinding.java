@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -136,7 +136,7 @@ public abstract class FifthBinding extends ViewDataBinding {
 
   @NonNull
   public static FifthBinding inflate(@NonNull LayoutInflater inflater) {
-     d_2 defaultComponent = f_2.a;
+     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
      // The null argument selects the Object overload, so the layout is inflated with no parent and
      // is not attached.
      return inflate(inflater, null);
@@ -145,7 +145,7 @@ public abstract class FifthBinding extends ViewDataBinding {
   @NonNull
   public static FifthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null binding component on to the four-argument overload.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -167,7 +167,7 @@ public abstract class FifthBinding extends ViewDataBinding {
 
   @NonNull
   public static FifthBinding bind(@NonNull View view) {
-     d_2 defaultComponent = f_2.a;
+     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
      // The null component selects the two-argument bind, which binds view against
      // R.layout.fragment_fifth.
      return bind(view, null);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -44,12 +44,12 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
     }
 
     public static LayoutSubscribeRecommendBinding inflate(LayoutInflater layoutInflater) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static LayoutSubscribeRecommendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
     }
 
     public static LayoutSubscribeRecommendBinding bind(View view) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -32,12 +32,12 @@ public abstract class LiveBinding extends ViewDataBinding {
     }
 
     public static LiveBinding inflate(LayoutInflater layoutInflater) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static LiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class LiveBinding extends ViewDataBinding {
     }
 
     public static LiveBinding bind(View view) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

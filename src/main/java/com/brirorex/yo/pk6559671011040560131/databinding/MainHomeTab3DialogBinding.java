@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -33,7 +33,7 @@ public abstract class MainHomeTab3DialogBinding extends ViewDataBinding {
      */
     public static MainHomeTab3DialogBinding inflate(LayoutInflater inflater) {
         // Reads the shared data binding state; the value itself is not used.
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -42,7 +42,7 @@ public abstract class MainHomeTab3DialogBinding extends ViewDataBinding {
      */
     public static MainHomeTab3DialogBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class MainHomeTab3DialogBinding extends ViewDataBinding {
      * against.
      */
     public static MainHomeTab3DialogBinding bind(View view) {
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoSubscribeHeaderResp;
@@ -43,7 +43,7 @@ public abstract class RongHeHaoListAdapterBinding extends ViewDataBinding {
 
     public static RongHeHaoListAdapterBinding inflate(LayoutInflater inflater) {
         // touches the binding utility's static state before inflating
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the item view is never attached and gets no layout params from a
         // list. Inside an adapter, the overload taking the parent with attachToRoot false keeps
         // them.
@@ -51,7 +51,7 @@ public abstract class RongHeHaoListAdapterBinding extends ViewDataBinding {
     }
 
     public static RongHeHaoListAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class RongHeHaoListAdapterBinding extends ViewDataBinding {
     }
 
     public static RongHeHaoListAdapterBinding bind(View view) {
-        d_2 defaults = f_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -57,7 +57,7 @@ public abstract class RongHeHaoListBinding extends ViewDataBinding {
      * The non-deprecated overloads all pass a null component.
      */
     public static RongHeHaoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class RongHeHaoListBinding extends ViewDataBinding {
         return ViewDataBinding.<RongHeHaoListBinding>inflateInternal(inflater, R.layout.activity_ronghehao_list, root, attachToRoot, component);
     }
     public static RongHeHaoListBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class RongHeHaoListBinding extends ViewDataBinding {
      * view must be the root of an inflated activity_ronghehao_list layout.
      */
     public static RongHeHaoListBinding bind(@NonNull View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

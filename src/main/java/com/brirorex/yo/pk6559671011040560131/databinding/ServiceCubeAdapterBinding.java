@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp;
@@ -34,7 +34,7 @@ public abstract class ServiceCubeAdapterBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     public static ServiceCubeAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ServiceCubeAdapterBinding extends ViewDataBinding {
         return ViewDataBinding.<ServiceCubeAdapterBinding>inflateInternal(inflater, R.layout.adapter_service_cube, root, attachToRoot, component);
     }
     public static ServiceCubeAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ServiceCubeAdapterBinding extends ViewDataBinding {
      * view must be the root of an inflated adapter_service_cube layout.
      */
     public static ServiceCubeAdapterBinding bind(@NonNull View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp;
@@ -37,7 +37,7 @@ public abstract class ServiceVerticalListAdapterBinding extends ViewDataBinding 
         this.imageView = imageView;
     }
     public static ServiceVerticalListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ServiceVerticalListAdapterBinding extends ViewDataBinding 
         return ViewDataBinding.<ServiceVerticalListAdapterBinding>inflateInternal(inflater, R.layout.adapter_service_vertical_list, root, attachToRoot, component);
     }
     public static ServiceVerticalListAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ServiceVerticalListAdapterBinding extends ViewDataBinding 
      * view must be the root of an inflated adapter_service_vertical_list layout.
      */
     public static ServiceVerticalListAdapterBinding bind(@NonNull View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

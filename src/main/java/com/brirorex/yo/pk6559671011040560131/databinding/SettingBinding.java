@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import compat.binding.BindingDefaults;
-import compat.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.app.R;
 
@@ -55,7 +55,7 @@ public abstract class SettingBinding extends ViewDataBinding {
      * Inflates with no parent and a null component by going through the component overload.
      */
     public static SettingBinding inflate(LayoutInflater inflater) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class SettingBinding extends ViewDataBinding {
      */
     public static SettingBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class SettingBinding extends ViewDataBinding {
      * Wraps a view already inflated from activity_setting instead of inflating a new one.
      */
     public static SettingBinding bind(View view) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.binding.BindingDefaults;
-import compat.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.app.R;
 
@@ -37,7 +37,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
      * Inflates without a parent and with a null component.
      */
     public static ShareDialogBinding inflate(LayoutInflater inflater) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
      */
     public static ShareDialogBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
      * Wraps a view already inflated from dialog_share instead of creating one.
      */
     public static ShareDialogBinding bind(View view) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import compat.binding.BindingDefaults;
-import compat.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.app.R;
 import com.yo.appcustom.pk6559671011040560131.widget.ResizablieImageview;
@@ -52,7 +52,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
      * Inflates without a parent and with a null component.
      */
     public static SharePosterBinding inflate(LayoutInflater inflater) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
      */
     public static SharePosterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
      * Wraps a view already inflated from activity_share_poster.
      */
     public static SharePosterBinding bind(View view) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

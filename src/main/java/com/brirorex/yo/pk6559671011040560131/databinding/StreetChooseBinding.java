@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.app.main.core.ui.page.feature.viewmodel.StreetChooseViewModel;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -64,13 +64,13 @@ public abstract class StreetChooseBinding extends ViewDataBinding {
      */
     @NonNull
     public static StreetChooseBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static StreetChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class StreetChooseBinding extends ViewDataBinding {
      */
     @NonNull
     public static StreetChooseBinding bind(@NonNull View view) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -54,13 +54,13 @@ public abstract class SubscribeAttentionHeaderAdapterBinding extends ViewDataBin
      */
     @NonNull
     public static SubscribeAttentionHeaderAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @NonNull
     public static SubscribeAttentionHeaderAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class SubscribeAttentionHeaderAdapterBinding extends ViewDataBin
      */
     @NonNull
     public static SubscribeAttentionHeaderAdapterBinding bind(@NonNull View view) {
-        d_2 instance = f_2.a;
+        DataBindingComponent instance = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListResp;
@@ -44,7 +44,7 @@ import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListRes
 		 * Inflates without a parent. The returned root is detached until the caller adds it.
 		 */
 		public static SubscribeRecommendAdapterBinding inflate(LayoutInflater inflater) {
-			d_2 component = f_2.a;
+			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 			return inflate(inflater, null);
 		}
 
@@ -59,7 +59,7 @@ import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListRes
 		}
 
 		public static SubscribeRecommendAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-			d_2 component = f_2.a;
+			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 			return inflate(inflater, root, attachToRoot, null);
 		}
 
@@ -68,7 +68,7 @@ import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListRes
 		 * decides which binding class is built.
 		 */
 		public static SubscribeRecommendAdapterBinding bind(View view) {
-			d_2 component = f_2.a;
+			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 			return bind(view, null);
 		}
 

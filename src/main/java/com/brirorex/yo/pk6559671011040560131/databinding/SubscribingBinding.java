@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -46,7 +46,7 @@ import app.project.main.module.data.content.channel.viewmodel.SubscribeViewModel
 	   * Inflates without a parent. The caller attaches the returned root.
 	   */
 	  public static SubscribingBinding inflate(LayoutInflater inflater) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return inflate(inflater, null);
 	  }
 
@@ -65,7 +65,7 @@ import app.project.main.module.data.content.channel.viewmodel.SubscribeViewModel
 
 	  public static SubscribingBinding inflate(LayoutInflater inflater,
 	      ViewGroup root, boolean attachToRoot) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return inflate(inflater, root, attachToRoot, null);
 	  }
 
@@ -74,7 +74,7 @@ import app.project.main.module.data.content.channel.viewmodel.SubscribeViewModel
 	   * binding class.
 	   */
 	  public static SubscribingBinding bind(View view) {
-	    d_2 component = f_2.a;
+	    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 	    return bind(view, null);
 	  }
 

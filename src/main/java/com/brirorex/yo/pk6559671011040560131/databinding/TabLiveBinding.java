@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import cn.jzvd.JzvdStd;
 
@@ -45,7 +45,7 @@ import app.project.main.module.data.content.channel.viewmodel.VideoViewModel;
 		 * Inflates without a parent. The caller attaches the returned root.
 		 */
 		public static TabLiveBinding inflate(LayoutInflater inflater) {
-			d_2 component = f_2.a;
+			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 			return inflate(inflater, null);
 		}
 
@@ -60,7 +60,7 @@ import app.project.main.module.data.content.channel.viewmodel.VideoViewModel;
 		}
 
 		public static TabLiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-			d_2 component = f_2.a;
+			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 			return inflate(inflater, root, attachToRoot, null);
 		}
 
@@ -69,7 +69,7 @@ import app.project.main.module.data.content.channel.viewmodel.VideoViewModel;
 		 * class.
 		 */
 		public static TabLiveBinding bind(View view) {
-			d_2 component = f_2.a;
+			DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 			return bind(view, null);
 		}
 
