@@ -3,7 +3,7 @@ package com.brirorex.yo.pk6559671011040560131.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -28,10 +28,10 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         sViewsWithIds.put(R.id.web_video_layout, 13);
     }
 
-    public ActivityWebBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private ActivityWebBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.salient.artplayer.VideoView) bindings[9]
             , (android.widget.ImageButton) bindings[2]

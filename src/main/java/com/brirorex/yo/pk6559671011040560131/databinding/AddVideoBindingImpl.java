@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -36,10 +36,10 @@ public class AddVideoBindingImpl extends AddVideoBinding {
         viewsWithIds.put(R.id.tv_add, 7);
     }
 
-    public AddVideoBindingImpl(e_2 bindingComponent, View root) {
+    public AddVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
-    private AddVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[6]
             , (RoundedImageView) bindings[3], (LinearLayout) bindings[4], (ImageView) bindings[1]
             , (TextView) bindings[7], (TextView) bindings[5]);

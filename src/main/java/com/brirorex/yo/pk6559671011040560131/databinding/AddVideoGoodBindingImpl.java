@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -32,10 +32,10 @@ public class AddVideoGoodBindingImpl extends AddVideoGoodBinding {
         sViewsWithIds.put(R.id.ronghehao_list_recyclerview,3);
     }
 
-    public AddVideoGoodBindingImpl(e_2 bindingComponent, View root) {
+    public AddVideoGoodBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private AddVideoGoodBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddVideoGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1],
                 (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];

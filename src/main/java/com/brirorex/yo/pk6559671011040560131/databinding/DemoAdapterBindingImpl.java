@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for adapter_demo with only a root view and no expressions.
@@ -17,11 +17,11 @@ public class DemoAdapterBindingImpl extends DemoAdapterBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DemoAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public DemoAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 1 means only the root is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private DemoAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DemoAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

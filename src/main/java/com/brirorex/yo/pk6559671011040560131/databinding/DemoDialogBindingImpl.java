@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -29,12 +29,12 @@ public class DemoDialogBindingImpl extends DemoDialogBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DemoDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DemoDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The two slots hold the root at index 0 and, from sViewsWithIds, the text view at index
         // 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private DemoDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DemoDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

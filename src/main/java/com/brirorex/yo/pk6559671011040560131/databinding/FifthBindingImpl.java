@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import c.k.g_2;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -74,11 +74,11 @@ public class FifthBindingImpl extends FifthBinding  {
     public MineClickListener mVModeClickListener;
     public long mDirtyFlags = -1L;
 
-    public FifthBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FifthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 34 slots cover indices 0 through 33.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
-    private FifthBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FifthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is watched, slot 0: vMode.model.name.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[18]

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -33,11 +33,11 @@ public class HomeLivesAdapterBindingImpl extends HomeLivesAdapterBinding {
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
 
-    public HomeLivesAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public HomeLivesAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private HomeLivesAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeLivesAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

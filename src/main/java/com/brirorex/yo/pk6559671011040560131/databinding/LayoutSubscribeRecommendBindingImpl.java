@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -31,12 +31,12 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
         sViewsWithIds.put(R.id.subscribe_recommend_recyclerview, 6);
     }
 
-    public LayoutSubscribeRecommendBindingImpl(e_2 bindingComponent, View view) {
+    public LayoutSubscribeRecommendBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 7 is the size of the bindings array: the root plus six views, at indices 0 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LayoutSubscribeRecommendBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LayoutSubscribeRecommendBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (Button) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4]);
         // -1 sets every bit so nothing reads as clean before invalidateAll replaces the value.
         this.mDirtyFlags = -1;

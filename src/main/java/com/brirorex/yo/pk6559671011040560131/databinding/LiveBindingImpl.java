@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -26,12 +26,12 @@ public class LiveBindingImpl extends LiveBinding {
         sViewsWithIds.put(R.id.live_playback_recyclerview, 2);
     }
 
-    public LiveBindingImpl(e_2 bindingComponent, View view) {
+    public LiveBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root at 0 plus the two views mapped by id.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LiveBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LiveBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];

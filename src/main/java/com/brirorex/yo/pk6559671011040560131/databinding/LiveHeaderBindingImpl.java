@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
@@ -31,12 +31,12 @@ public class LiveHeaderBindingImpl extends LiveHeaderBinding {
         sViewsWithIds.put(R.id.live_header_playback, 6);
     }
 
-    public LiveHeaderBindingImpl(e_2 bindingComponent, View view) {
+    public LiveHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 7 slots: the root at 0 plus six views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LiveHeaderBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LiveHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the super constructor's parameter order, not slot order. Reordering
         // either side swaps the views.
         super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[6], (TextView) bindings[2]);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -28,12 +28,12 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
         sViewsWithIds.put(R.id.live_living_time, 4);
     }
 
-    public LiveLivingAdapterBindingImpl(e_2 bindingComponent, View view) {
+    public LiveLivingAdapterBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus four views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LiveLivingAdapterBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LiveLivingAdapterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.liveLivingTitle.setTag((Object) null);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -35,11 +35,11 @@ public class LivePreviewAdapterBindingImpl extends LivePreviewAdapterBinding {
         sViewsWithIds.put(R.id.live_preview_enter, 4);
     }
 
-    public LivePreviewAdapterBindingImpl(e_2 bindingComponent, View view) {
+    public LivePreviewAdapterBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LivePreviewAdapterBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LivePreviewAdapterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
         livePreviewCover.setTag(null);
         mRootLayout = (ConstraintLayout) bindings[0];

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -26,11 +26,11 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding {
         sViewsWithIds.put(R.id.loading_text, 1);
     }
 
-    public LoadingDialogBindingImpl(e_2 bindingComponent, View view) {
+    public LoadingDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private LoadingDialogBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LoadingDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

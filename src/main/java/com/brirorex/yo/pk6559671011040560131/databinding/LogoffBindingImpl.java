@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import c.k.g_2;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -68,11 +68,11 @@ public class LogoffBindingImpl extends LogoffBinding {
         sViewsWithIds.put(R.id.logoff_webview, 7);
     }
 
-    public LogoffBindingImpl(e_2 bindingComponent, View view) {
+    public LogoffBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private LogoffBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LogoffBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A local field count of 1 gives one observable slot, used for model.isCheck.
         super(bindingComponent, view, 1, (ImageButton) bindings[1], (Button) bindings[2], (LinearLayout) bindings[5], (ToggleButton) bindings[3], (RelativeLayout) bindings[4], (WebView) bindings[7], (TextView) bindings[6]);
         mBackButton.setTag(null);

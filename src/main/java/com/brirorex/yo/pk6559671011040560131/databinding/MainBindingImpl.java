@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -72,12 +72,12 @@ public class MainBindingImpl extends MainBinding {
     /**
      * 31 is the array size: the highest slot used is 30, plus one.
      */
-    public MainBindingImpl(e_2 bindingComponent, View root) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this (bindingComponent, root,
                 mapBindings(bindingComponent, root, 31, null, idIndexMap));
     }
 
-    private MainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, which fits onFieldChange always returning false. Slot 1
         // becomes splashJumpText.
         super (bindingComponent, root, 0, (LinearLayout) bindings[15],

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -37,7 +37,7 @@ public class MainHomeTab3DialogBindingImpl extends MainHomeTab3DialogBinding {
     /**
      * 7 is the array size: the highest slot, 6, plus one.
      */
-    public MainHomeTab3DialogBindingImpl(e_2 bindingComponent, View root) {
+    public MainHomeTab3DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 7, null, idIndexMap)
         );
@@ -46,7 +46,7 @@ public class MainHomeTab3DialogBindingImpl extends MainHomeTab3DialogBinding {
     /**
      * Slots 3, 5 and 6 are the three ImageViews, in the order the base constructor declares them.
      */
-    private MainHomeTab3DialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainHomeTab3DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[5],
                 (ImageView) bindings[6], (RecyclerView) bindings[1],
                 (RelativeLayout) bindings[2], (RelativeLayout) bindings[4]);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp;
@@ -34,12 +34,12 @@ public class MineFunctionAdapterBindingImpl extends MineFunctionAdapterBinding {
     /**
      * 5 is the array size: the highest slot, 4, plus one.
      */
-    public MineFunctionAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public MineFunctionAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 5, null, idIndexMap));
     }
 
-    private MineFunctionAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MineFunctionAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor assigns rootLayout from slot 0, so it must run before
         // rootLayout.setTag below.
         super(bindingComponent, root, 0, (ImageView) bindings[2],

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.core.framework.mvvm.modules.home.viewmodel.JieZhenViewModel;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,12 +43,12 @@ public class NewsBindingImpl extends NewsBinding {
         sViewsWithIds.put(R.id.news_recyclerview, 6);
     }
 
-    public NewsBindingImpl(e_2 bindingComponent, View root) {
+    public NewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: the root plus the six ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private NewsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (NestedScrollView) bindings[4]
                 , (RecyclerView) bindings[6]

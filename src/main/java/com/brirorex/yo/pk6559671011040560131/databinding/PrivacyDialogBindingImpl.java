@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -38,13 +38,13 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
         sViewsWithIds.put(R.id.privacy_confirm, 6);
     }
 
-    public PrivacyDialogBindingImpl(e_2 bindingComponent, View root) {
+    public PrivacyDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds
         ));
     }
 
-    private PrivacyDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PrivacyDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in this order: cancel 5, confirm 6, detail 3, divider 4, scroll view 2,
         // title 1.
         super(bindingComponent, root, 0, (Button) bindings[5], (Button) bindings[6], (TextView) bindings[3], (View) bindings[4], (NestedScrollView) bindings[2], (TextView) bindings[1]

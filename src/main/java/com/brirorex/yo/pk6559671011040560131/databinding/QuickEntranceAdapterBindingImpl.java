@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp;
@@ -34,13 +34,13 @@ public class QuickEntranceAdapterBindingImpl extends QuickEntranceAdapterBinding
         sViewsWithIds.put(R.id.quick_entrance_icon, 2);
     }
 
-    public QuickEntranceAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public QuickEntranceAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root 0, title 1, icon 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds
         ));
     }
 
-    private QuickEntranceAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private QuickEntranceAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -35,12 +35,12 @@ public class RongHeHaoListAdapterBindingImpl extends RongHeHaoListAdapterBinding
     @NonNull
     public final android.widget.TextView mboundView2;
 
-    public RongHeHaoListAdapterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RongHeHaoListAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 to 2 are the tagged root and text views, and 3 to 4 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RongHeHaoListAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RongHeHaoListAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

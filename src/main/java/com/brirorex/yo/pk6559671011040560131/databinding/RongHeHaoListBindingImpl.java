@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import c.k.g_2;
 import c.k.j_2;
 
@@ -57,10 +57,10 @@ public class RongHeHaoListBindingImpl extends RongHeHaoListBinding {
         }
     };
 
-    public RongHeHaoListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RongHeHaoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private RongHeHaoListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RongHeHaoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the searchText observable registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.custom.main.core.module.binding.ImageLoader;
 
@@ -24,12 +24,12 @@ public class ServiceCubeAdapterBindingImpl extends ServiceCubeAdapterBinding {
     @NonNull
     public final android.widget.TextView mboundView2;
 
-    public ServiceCubeAdapterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ServiceCubeAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No view is found by id, so the id table is null and all three slots come from binding
         // tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ServiceCubeAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceCubeAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -2,7 +2,7 @@ package com.brirorex.yo.pk6559671011040560131.databinding;
 
 import android.view.View;
 
-import compat.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import compat.view.text.TextBindings;
 
 import ext.app.main.ui.mvvm.image.ImageLoader;
@@ -20,12 +20,12 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
 
     // bit 0: adapterData changed, bit 1: rebind everything
     public long dirtyFlags = -1L;
-    public ServiceVerticalListAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ServiceVerticalListAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a four-slot array. The image at index 1 goes to the base class, and
         // the other three are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ServiceVerticalListAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceVerticalListAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -11,7 +11,7 @@ import com.yo.appcustom.pk6559671011040560131.data.event.ExitLoginEvent;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LogoffActivity;
 import com.yo.appcustom.app.mvvm.page.share.activity.SharePosterActivity;
 
-import compat.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import compat.binding.InverseChangeListener;
 import compat.binding.ObservableValue;
 import compat.view.text.TextBindings;
@@ -132,12 +132,12 @@ public class SettingBindingImpl extends SettingBinding {
 
     // bit 0: version, bit 1: cache, bit 2: vMode, bit 3: rebind everything
     public long dirtyFlags = -1L;
-    public SettingBindingImpl(BindingComponent bindingComponent, View root) {
+    public SettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root, 1 to 7 are views with binding tags, and 8 and 9 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private SettingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the version observable and slot 1 the cache
         // observable. This matches onFieldChange and updateRegistration.
         super(bindingComponent, root, 2

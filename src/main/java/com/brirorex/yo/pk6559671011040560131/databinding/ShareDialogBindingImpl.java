@@ -3,7 +3,7 @@ package com.brirorex.yo.pk6559671011040560131.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import compat.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.app.R;
 
@@ -23,10 +23,10 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public ShareDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public ShareDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ShareDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]

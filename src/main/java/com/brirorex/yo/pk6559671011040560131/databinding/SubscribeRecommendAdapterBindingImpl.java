@@ -9,7 +9,7 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListResp;
@@ -29,11 +29,11 @@ import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListRes
 		public final ConstraintLayout mboundView0;
 		public final TextView mboundView1;
 
-		public SubscribeRecommendAdapterBindingImpl(e_2 bindingComponent, View root) {
+		public SubscribeRecommendAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
 			// The 4 is the bindings array size: root, name text, toggle and avatar.
 			this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 		}
-		private SubscribeRecommendAdapterBindingImpl(e_2 bindingComponent, View root
+		private SubscribeRecommendAdapterBindingImpl(DataBindingComponent bindingComponent, View root
 			, Object[] bindings) {
 			// No local fields are observed. Edits inside the row bean show only after
 			// setAdapterData is called again, and onFieldChange always returns false.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import c.q.h_2;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -27,11 +27,11 @@ import app.project.main.module.data.content.channel.viewmodel.SubscribeViewModel
 		// views
 		public final ConstraintLayout mboundView0;
 
-		public SubscribingBindingImpl(e_2 bindingComponent, View root) {
+		public SubscribingBindingImpl(DataBindingComponent bindingComponent, View root) {
 			// The 4 is the root plus the three included bindings.
 			this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
 		}
-		private SubscribingBindingImpl(e_2 bindingComponent, View root
+		private SubscribingBindingImpl(DataBindingComponent bindingComponent, View root
 			, Object[] bindings) {
 			// The three local fields are the child bindings. Local ids 0, 1 and 2 are login,
 			// recommend and attention, which sit in slots 1, 2 and 3.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.jzvd.JzvdStd;
 
@@ -25,11 +25,11 @@ import app.project.main.module.data.content.channel.viewmodel.VideoViewModel;
 			sViewsWithIds.put(R.id.live_living_gif, 2);
 		}
 
-		public TabLiveBindingImpl(e_2 bindingComponent, View root) {
+		public TabLiveBindingImpl(DataBindingComponent bindingComponent, View root) {
 			// The 3 is the root, the video view and the gif.
 			this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 		}
-		private TabLiveBindingImpl(e_2 bindingComponent, View root
+		private TabLiveBindingImpl(DataBindingComponent bindingComponent, View root
 			, Object[] bindings) {
 			super(bindingComponent, root, 0
 				, (JzvdStd) bindings[1]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.net.resp.VideoDetailResp;
 import core.player.app.main.ui.binding.ImageLoader;
@@ -21,13 +21,13 @@ public class VideoAdapterBindingImpl extends VideoAdapterBinding {
     // bit 0x1: adapterData changed, bit 0x2: full invalidation
     public long mDirtyFlags = -1L;
 
-    public VideoAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public VideoAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds the root and its two children, found by tag because no id map is passed.
         // The size 3 matches indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private VideoAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Each tag used to locate a view is cleared once that view is captured.

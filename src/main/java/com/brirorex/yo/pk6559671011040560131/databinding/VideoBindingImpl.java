@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -30,12 +30,12 @@ public class VideoBindingImpl extends VideoBinding {
         sViewsWithIds.put(R.id.video_recyclerview, 2);
     }
 
-    public VideoBindingImpl(e_2 bindingComponent, View root) {
+    public VideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 3 covers the root plus the two views mapped by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private VideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
