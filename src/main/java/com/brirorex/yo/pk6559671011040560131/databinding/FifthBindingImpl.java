@@ -8,9 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import c.k.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LoginActivity;
@@ -178,11 +179,11 @@ public class FifthBindingImpl extends FifthBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVModeModelName((c.k.j_2<java.lang.String>) object, fieldId);
+                return onChangeVModeModelName((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVModeModelName(c.k.j_2<java.lang.String> VModelName, int fieldId) {
+    private boolean onChangeVModeModelName(ObservableField<java.lang.String> VModelName, int fieldId) {
         // Only fieldId 0 marks the name dirty. Other field ids from the observable are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -205,7 +206,7 @@ public class FifthBindingImpl extends FifthBinding  {
         java.lang.String vModeModelNameGet = null;
         MinePresenter vMode = mVMode;
         MineClickListener vModeOnClickAndroidViewViewOnClickListener = null;
-        c.k.j_2<java.lang.String> vModeModelName = null;
+        ObservableField<java.lang.String> vModeModelName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -238,7 +239,7 @@ public class FifthBindingImpl extends FifthBinding  {
 
                 if (vModeModelName != null) {
                     // read vMode.model.name.get()
-                    vModeModelNameGet = vModeModelName.b;
+                    vModeModelNameGet = vModeModelName.get();
                 }
         }
         // Example: a name-only change (0x1) skips this block because 0x1 & 0x6 == 0. setVMode
@@ -253,12 +254,12 @@ public class FifthBindingImpl extends FifthBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits. The value is null when vMode, its model or model.name
             // is null.
-            c.h.b.f_2.Y(this.mineName, vModeModelNameGet);
+            TextViewBindingAdapter.setText(this.mineName, vModeModelNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // mboundView5androidTextAttrChanged is attached to mineName only on a full rebind
             // (0x4), so a name or vMode change does not attach it again.
-            c.h.b.f_2.a0(this.mineName, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mineName, null, null, null, mboundView5androidTextAttrChanged);
         }
     }
 
@@ -301,17 +302,17 @@ public class FifthBindingImpl extends FifthBinding  {
      * Field initializers run right after super(...), so this watcher exists before the constructor
      * calls invalidateAll.
      */
-    public g_2 mboundView5androidTextAttrChanged = new g_2() {
+    public InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of vMode.model.name.get()
             //         is vMode.model.name.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f_2.z(mineName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mineName);
 
             // localize variables for thread safety
             boolean vModeJavaLangObjectNull = false;
             MinePresenter vMode = mVMode;
-            c.k.j_2<java.lang.String> vModeModelName = null;
+            ObservableField<java.lang.String> vModeModelName = null;
             MineModel vModeModel = null;
             boolean vModeModelJavaLangObjectNull = false;
 
@@ -328,7 +329,7 @@ public class FifthBindingImpl extends FifthBinding  {
                     vModeModelName = vModeModel.name;
 
                     if (vModeModelName != null) {
-                        vModeModelName.b(((java.lang.String) (callbackArg_0)));
+                        vModeModelName.set(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }

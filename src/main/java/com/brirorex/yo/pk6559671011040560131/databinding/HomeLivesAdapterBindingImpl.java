@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -88,7 +88,7 @@ public class HomeLivesAdapterBindingImpl extends HomeLivesAdapterBinding {
     }
 
     /**
-     * Mask 3 catches either bit. A null bean passes null to f_2.Y for mboundView1.
+     * Mask 3 catches either bit. A null bean passes null to TextViewBindingAdapter.setText for mboundView1.
      */
     public void executeBindings() {
         long dirtyFlags;
@@ -108,7 +108,7 @@ public class HomeLivesAdapterBindingImpl extends HomeLivesAdapterBinding {
             adapterDataName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            f_2.Y(this.mboundView1, adapterDataName);
+            TextViewBindingAdapter.setText(this.mboundView1, adapterDataName);
         }
     }
 }

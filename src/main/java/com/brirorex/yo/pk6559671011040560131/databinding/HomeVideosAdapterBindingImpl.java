@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.MenuPageResp;
@@ -117,7 +118,7 @@ public class HomeVideosAdapterBindingImpl extends HomeVideosAdapterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // show the section title in the text view
-            c.h.b.f_2.Y(this.title, adapterDataTitle);
+            TextViewBindingAdapter.setText(this.title, adapterDataTitle);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -109,7 +109,7 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
         }
         // Both views update together whenever either flag bit is set.
         if ((dirtyFlags & 3) != 0) {
-            f_2.Y(this.liveLivingTitle, name);
+            TextViewBindingAdapter.setText(this.liveLivingTitle, name);
             ImageBindingAdapter.loadImage(this.liveLivingCover, thumb, 8);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -70,7 +70,7 @@ public class LivePreviewAdapterBindingImpl extends LivePreviewAdapterBinding {
         }
         if (dirtyFlagsAnd != 0L) {
             ImageLoader.load(livePreviewCover, imageUrl, 8);
-            f_2.Y(mNameView, name);
+            TextViewBindingAdapter.setText(mNameView, name);
         }
     }
 

@@ -14,9 +14,10 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import c.k.g_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
@@ -47,13 +48,13 @@ public class LogoffBindingImpl extends LogoffBinding {
      * the view model, model or isCheck is missing, so the toggle can change without updating
      * anything.
      */
-    public g_2 mCheckedCallback = new g_2() {
+    public InverseBindingListener mCheckedCallback = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             boolean checked = LogoffBindingImpl.this.mCheckToggle.isChecked();
             LogoffViewModel viewModel = LogoffBindingImpl.this.mVMode;
             if ((viewModel != null ? true : false) && viewModel.model != null && viewModel.model.isCheck != null) {
-                viewModel.model.isCheck.b(checked);
+                viewModel.model.isCheck.set(checked);
             }
         }
     };
@@ -100,14 +101,14 @@ public class LogoffBindingImpl extends LogoffBinding {
         LogoffClickListener mClickHandlerToClickBack = null;
         if (dirtyFlagsAnd != 0L) {
             LogoffModel vMode = viewModel != null ? viewModel.model : null;
-            c.k.i_2 modelIsCheck = vMode != null ? vMode.isCheck : null;
+            ObservableBoolean modelIsCheck = vMode != null ? vMode.isCheck : null;
             // Re-registers slot 0 on every pass so a replaced model or isCheck is followed, and
             // later changes reach onFieldChange.
             updateRegistration(0, modelIsCheck);
             if (modelIsCheck != null) {
                 // A missing view model, model or isCheck counts as unchecked and selects
                 // logoff_cant_confirm_bg.
-                vModelModelIsCheck = modelIsCheck.b;
+                vModelModelIsCheck = modelIsCheck.get();
             }
             if (dirtyFlagsAnd != 0L) {
                 dirtyFlags |= vModelModelIsCheck ? 16L : 8L;
@@ -130,12 +131,12 @@ public class LogoffBindingImpl extends LogoffBinding {
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.mConfirmButton.setBackground(mConfirmButtonToBackgroundAndroidDrawableDrawable);
-            f_2.Q(this.mCheckToggle, vModelModelIsCheck);
+            CompoundButtonBindingAdapter.setChecked(this.mCheckToggle, vModelModelIsCheck);
         }
         // The toggle callback is installed only on a full invalidation, which the constructor
         // triggers once.
         if ((dirtyFlags & 4L) != 0L) {
-            f_2.V(this.mCheckToggle, null, this.mCheckedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.mCheckToggle, null, this.mCheckedCallback);
         }
     }
 
@@ -162,7 +163,7 @@ public class LogoffBindingImpl extends LogoffBinding {
         switch (arg0) {
             case 0:
                 // Slot 0 is the only registered observable.
-                return onChangeVModeModelIsCheck((c.k.i_2) arg1, arg2);
+                return onChangeVModeModelIsCheck((ObservableBoolean) arg1, arg2);
             default:
                 return false;
         }
@@ -189,7 +190,7 @@ public class LogoffBindingImpl extends LogoffBinding {
         return valid;
     }
 
-    private boolean onChangeVModeModelIsCheck(c.k.i_2 modelIsCheck, int fieldId) {
+    private boolean onChangeVModeModelIsCheck(ObservableBoolean modelIsCheck, int fieldId) {
         switch (fieldId) {
             // Returning true makes the library schedule a rebind, which re-applies the background
             // and toggle state.
@@ -215,7 +216,7 @@ public class LogoffBindingImpl extends LogoffBinding {
                 LogoffModel model = viewModel.model;
                 // When unchecked the click does nothing. model must be non-null here, or this line
                 // throws.
-                if (model.isCheck.b) {
+                if (model.isCheck.get()) {
                     e.o.a.d.a.a_2 activity = viewModel.activity;
                     e.o.a.c.a_2 event = e.o.a.c.a_2.DESTROY;
                     // Request is bound to the activity's lifecycle until DESTROY

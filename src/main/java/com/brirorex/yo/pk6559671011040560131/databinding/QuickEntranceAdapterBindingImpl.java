@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -127,7 +127,7 @@ public class QuickEntranceAdapterBindingImpl extends QuickEntranceAdapterBinding
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.Y(this.titleView, AdapterDataTitle);
+            TextViewBindingAdapter.setText(this.titleView, AdapterDataTitle);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -135,8 +135,8 @@ public class RongHeHaoListAdapterBindingImpl extends RongHeHaoListAdapterBinding
         // Either flag reapplies both values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.Y(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxAdapterDataName);
-            f_2.Y(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAdapterDataDesc);
+            TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxAdapterDataName);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAdapterDataDesc);
         }
     }
     // dirty flag

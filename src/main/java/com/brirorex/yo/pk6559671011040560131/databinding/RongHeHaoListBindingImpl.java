@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import c.k.g_2;
-import c.k.j_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -38,19 +38,19 @@ public class RongHeHaoListBindingImpl extends RongHeHaoListBinding {
     // variables
     public RongHeHaoListBindingImpl.BackClickListener mVModelBackClickAndroidViewViewOnClickListener;
     // writes the edit text's content back into vMode.model.searchText
-    public g_2 searchEditTextAndroidTextAttrChanged = new g_2() {
+    public InverseBindingListener searchEditTextAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // A null anywhere in vMode.model.searchText drops the edit, so text typed before
             // setVMode is not kept.
-            java.lang.String searchText = f_2.z(searchEditText);
+            java.lang.String searchText = TextViewBindingAdapter.getTextString(searchEditText);
             RongHeHaoListVModel vMode = mVMode;
             if (vMode != null) {
                 RongHeHaoListModel model = vMode.model;
                 if (model != null) {
-                    j_2<java.lang.String> searchTextField = model.searchText;
+                    ObservableField<java.lang.String> searchTextField = model.searchText;
                     if (searchTextField != null) {
-                        searchTextField.b(searchText);
+                        searchTextField.set(searchText);
                     }
                 }
             }
@@ -125,11 +125,11 @@ public class RongHeHaoListBindingImpl extends RongHeHaoListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVModeModelSearchText((j_2<java.lang.String>) object, fieldId);
+                return onChangeVModeModelSearchText((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVModeModelSearchText(j_2<java.lang.String> VModeModelSearchText, int fieldId) {
+    private boolean onChangeVModeModelSearchText(ObservableField<java.lang.String> VModeModelSearchText, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class RongHeHaoListBindingImpl extends RongHeHaoListBinding {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxVModelModelSearchTextGet = null;
         RongHeHaoListVModel vMode = mVMode;
         RongHeHaoListModel vModeGetModel = null;
-        j_2<java.lang.String> vModeModelSearchText = null;
+        ObservableField<java.lang.String> vModeModelSearchText = null;
         RongHeHaoListBindingImpl.BackClickListener vModeBackClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -174,7 +174,7 @@ public class RongHeHaoListBindingImpl extends RongHeHaoListBinding {
 
                 if (vModeModelSearchText != null) {
                     // read VMode.model.searchText value
-                    androidxDatabindingViewDataBindingSafeUnboxVModelModelSearchTextGet = vModeModelSearchText.b;
+                    androidxDatabindingViewDataBindingSafeUnboxVModelModelSearchTextGet = vModeModelSearchText.get();
                 }
             // The click listener depends only on vMode, so a searchText-only change (0x1) leaves
             // it untouched.
@@ -198,12 +198,12 @@ public class RongHeHaoListBindingImpl extends RongHeHaoListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.Y(this.searchEditText, androidxDatabindingViewDataBindingSafeUnboxVModelModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchEditText, androidxDatabindingViewDataBindingSafeUnboxVModelModelSearchTextGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full rebind, not on each text or vMode change.
-            f_2.a0(this.searchEditText, null, null, null, searchEditTextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchEditTextAndroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

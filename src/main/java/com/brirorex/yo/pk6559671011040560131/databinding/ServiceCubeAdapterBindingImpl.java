@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import app.custom.main.core.module.binding.ImageLoader;
@@ -120,7 +120,7 @@ public class ServiceCubeAdapterBindingImpl extends ServiceCubeAdapterBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.loadImage(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxAdapterDataImage);
-            f_2.Y(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAdapterDataTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxAdapterDataTitle);
         }
     }
     // dirty flag

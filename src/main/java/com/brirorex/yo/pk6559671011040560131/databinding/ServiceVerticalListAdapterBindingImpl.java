@@ -3,7 +3,7 @@ package com.brirorex.yo.pk6559671011040560131.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import compat.view.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ext.app.main.ui.mvvm.image.ImageLoader;
 
@@ -115,8 +115,8 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.titleText, adapterDataTitle);
-            TextBindings.setText(this.descriptionText, adapterDataDescription);
+            TextViewBindingAdapter.setText(this.titleText, adapterDataTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, adapterDataDescription);
             ImageLoader.loadImage(this.imageView, adapterDataImage);
         }
     }

@@ -12,9 +12,9 @@ import com.yo.appcustom.pk6559671011040560131.mvvm.page.login.activity.LogoffAct
 import com.yo.appcustom.app.mvvm.page.share.activity.SharePosterActivity;
 
 import androidx.databinding.DataBindingComponent;
-import compat.binding.InverseChangeListener;
-import compat.binding.ObservableValue;
-import compat.view.text.TextBindings;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import events.core.bus.EventDispatcher;
 
@@ -47,12 +47,12 @@ public class SettingBindingImpl extends SettingBinding {
     // click listener reused across rebinds
     public SettingBindingImpl.SettingClickListener vModeClickListener;
     // Inverse Binding Event Handlers
-    public InverseChangeListener versionTextandroidTextAttrChanged = new InverseChangeListener() {
+    public InverseBindingListener versionTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vMode.state.version.get()
             //         is vMode.state.version.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindings.getTextString(versionText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(versionText);
             // vMode != null
             boolean vModeJavaLangObjectNull = false;
             // vMode.state != null
@@ -60,7 +60,7 @@ public class SettingBindingImpl extends SettingBinding {
             // vMode.state.version != null
             boolean vModeStateVersionJavaLangObjectNull = false;
             // vMode.state.version
-            ObservableValue<java.lang.String> vModeStateVersion = null;
+            ObservableField<java.lang.String> vModeStateVersion = null;
             // vMode
             SettingViewModel vMode = SettingBindingImpl.this.vMode;
             // vMode.state
@@ -90,12 +90,12 @@ public class SettingBindingImpl extends SettingBinding {
      * Same write-back for the cache text into vMode.state.cache, with the same silent stop on a
      * null link.
      */
-    public InverseChangeListener cacheTextandroidTextAttrChanged = new InverseChangeListener() {
+    public InverseBindingListener cacheTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vMode.state.cache.get()
             //         is vMode.state.cache.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindings.getTextString(cacheText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cacheText);
             // vMode != null
             boolean vModeJavaLangObjectNull = false;
             // vMode.state != null
@@ -103,7 +103,7 @@ public class SettingBindingImpl extends SettingBinding {
             // vMode.state.cache != null
             boolean vModeStateCacheJavaLangObjectNull = false;
             // vMode.state.cache
-            ObservableValue<java.lang.String> vModeStateCache = null;
+            ObservableField<java.lang.String> vModeStateCache = null;
             // vMode
             SettingViewModel vMode = SettingBindingImpl.this.vMode;
             // vMode.state
@@ -213,13 +213,13 @@ public class SettingBindingImpl extends SettingBinding {
         // Only fieldId 0 sets a bit; other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVModeModelVersion((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeVModeModelVersion((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVModeModelCache((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeVModeModelCache((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVModeModelVersion(ObservableValue<java.lang.String> VModeModelVersion, int fieldId) {
+    private boolean onChangeVModeModelVersion(ObservableField<java.lang.String> VModeModelVersion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -228,7 +228,7 @@ public class SettingBindingImpl extends SettingBinding {
         }
         return false;
     }
-    private boolean onChangeVModeModelCache(ObservableValue<java.lang.String> VModeModelCache, int fieldId) {
+    private boolean onChangeVModeModelCache(ObservableField<java.lang.String> VModeModelCache, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -258,12 +258,12 @@ public class SettingBindingImpl extends SettingBinding {
                 // re-reads version as well as a version change.
                 if ((dirtyFlags & 0xdL) != 0) {
                         // read vMode.state.version
-                        ObservableValue<java.lang.String> vModeStateVersion = vModeState != null ? vModeState.version : null;
+                        ObservableField<java.lang.String> vModeStateVersion = vModeState != null ? vModeState.version : null;
                         // Re-points observed slot 0 at the current version observable, so changes
                         // from a replaced state object no longer mark this binding.
                         updateRegistration(0, vModeStateVersion);
                         // read vMode.state.version.get()
-                        vModeStateVersionGet = vModeStateVersion != null ? (java.lang.String) vModeStateVersion.value : null;
+                        vModeStateVersionGet = vModeStateVersion != null ? (java.lang.String) vModeStateVersion.get() : null;
                 } else {
                         vModeStateVersionGet = null;
                 }
@@ -271,10 +271,10 @@ public class SettingBindingImpl extends SettingBinding {
                 // 0xe is cache, vMode and all (0x2|0x4|0x8), mirroring the version case.
                 if ((dirtyFlags & 0xeL) != 0) {
                         // read vMode.state.cache
-                        ObservableValue<java.lang.String> vModeStateCache = vModeState != null ? vModeState.cache : null;
+                        ObservableField<java.lang.String> vModeStateCache = vModeState != null ? vModeState.cache : null;
                         updateRegistration(1, vModeStateCache);
                         // read vMode.state.cache.get()
-                        vModeStateCacheGet = vModeStateCache != null ? (java.lang.String) vModeStateCache.value : null;
+                        vModeStateCacheGet = vModeStateCache != null ? (java.lang.String) vModeStateCache.get() : null;
                 } else {
                         vModeStateCacheGet = null;
                 }
@@ -306,16 +306,16 @@ public class SettingBindingImpl extends SettingBinding {
             this.logoffLayout.setOnClickListener(vModeClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindings.setText(this.cacheText, vModeStateCacheGet);
+            TextViewBindingAdapter.setText(this.cacheText, vModeStateCacheGet);
         }
         // The watchers are attached once, on a full rebind. Later passes keep the same listener
         // objects.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindings.setTextWatcher(this.cacheText, null, null, null, cacheTextandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.versionText, null, null, null, versionTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cacheText, null, null, null, cacheTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.versionText, null, null, null, versionTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindings.setText(this.versionText, vModeStateVersionGet);
+            TextViewBindingAdapter.setText(this.versionText, vModeStateVersionGet);
         }
     }
     /**
@@ -334,12 +334,8 @@ public class SettingBindingImpl extends SettingBinding {
             if (id == R.id.setting_clean_cache) {
                 Toast.makeText(viewModel.activity, "\u6e05\u9664\u6210\u529f\uff01", Toast.LENGTH_SHORT).show();
                 PreferenceStore.getDefault().preferences.edit().putLong("setting_cache", 0L).apply();
-                ObservableValue<java.lang.String> cache = viewModel.state.cache;
-                // only notify observers when the shown value actually changes
-                if ("0B" != cache.value) {
-                    cache.value = "0B";
-                    cache.notifyChange();
-                }
+                ObservableField<java.lang.String> cache = viewModel.state.cache;
+                cache.set("0B");
             } else {
                 Intent intent;
                 if (id == R.id.setting_share) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -85,7 +85,7 @@ public class SubscribeAttentionHeaderAdapterBindingImpl extends SubscribeAttenti
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.Y(this.nameText, adapterDataName);
+            TextViewBindingAdapter.setText(this.nameText, adapterDataName);
         }
     }
 

@@ -8,8 +8,9 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListResp;
@@ -129,8 +130,8 @@ import com.yo.appcustom.pk6559671011040560131.net.resp.RongHeHaoRecommendListRes
 			}
 			if ((dirtyFlags & 0x3L) != 0) {
 
-				f_2.Y(this.mboundView1, adapterDataName);
-				f_2.Q(this.toggle, adapterDataIsSelect);
+				TextViewBindingAdapter.setText(this.mboundView1, adapterDataName);
+				CompoundButtonBindingAdapter.setChecked(this.toggle, adapterDataIsSelect);
 			}
 		}
 		// dirty flag

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.net.resp.VideoDetailResp;
@@ -123,7 +123,7 @@ public class VideoAdapterBindingImpl extends VideoAdapterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadImage(this.mboundView1, thumb);
-            f_2.Y(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 }
