@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,6 +22,11 @@ import androidx.databinding.ObservableBoolean;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
+import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import app.client.main.core.net.RetrofitClient;
 import app.client.main.core.net.service.LoginService;
@@ -29,7 +35,10 @@ import app.client.main.core.ui.page.login.model.LogoffObserver;
 import app.client.main.core.ui.page.login.viewmodel.LogoffCallback;
 import app.client.main.core.ui.page.login.viewmodel.LogoffViewModel;
 
-import f.a.j.b.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -113,7 +122,7 @@ public class LogoffBindingImpl extends LogoffBinding {
             if (dirtyFlagsAnd != 0L) {
                 dirtyFlags |= vModelModelIsCheck ? 16L : 8L;
             }
-            mConfirmButtonToBackgroundAndroidDrawableDrawable = c.b.d.a.a_2.b(this.mConfirmButton.getContext(), vModelModelIsCheck ? R.drawable.ronghehao_list_subscribe_bg : R.drawable.logoff_cant_confirm_bg);
+            mConfirmButtonToBackgroundAndroidDrawableDrawable = AppCompatResources.getDrawable(this.mConfirmButton.getContext(), vModelModelIsCheck ? R.drawable.ronghehao_list_subscribe_bg : R.drawable.logoff_cant_confirm_bg);
             // Listeners depend only on the view model, so an isCheck change alone (bit 1) skips
             // them.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
@@ -217,17 +226,17 @@ public class LogoffBindingImpl extends LogoffBinding {
                 // When unchecked the click does nothing. model must be non-null here, or this line
                 // throws.
                 if (model.isCheck.get()) {
-                    e.o.a.d.a.a_2 activity = viewModel.activity;
-                    e.o.a.c.a_2 event = e.o.a.c.a_2.DESTROY;
+                    RxAppCompatActivity activity = viewModel.activity;
+                    ActivityEvent event = ActivityEvent.DESTROY;
                     // Request is bound to the activity's lifecycle until DESTROY
-                    e.o.a.a_2 lifecycleBinding = e.l.a.b.b.a.a_2.n(activity.n, event);
+                    LifecycleTransformer lifecycleBinding = RxLifecycle.bindUntilEvent(activity.lifecycle(), event);
                     LogoffCallback callback = new LogoffCallback(viewModel);
-                    d_2<BaseResp> request = RetrofitClient.Holder.INSTANCE.retrofit.b(LoginService.class).logoff(e.l.a.b.b.a.a_2.t());
-                    f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                    d_2 scheduledRequest = request.k(scheduler);
+                    Observable<BaseResp> request = RetrofitClient.Holder.INSTANCE.retrofit.create(LoginService.class).logoff(AppUtils.getToken());
+                    Scheduler scheduler = Schedulers.io();
+                    Observable scheduledRequest = request.subscribeOn(scheduler);
                     // The response goes to LogoffObserver, which receives the model and a
                     // LogoffCallback built on this view model.
-                    new f.a.j.f.d.b.m<>(scheduledRequest, scheduler).g(f.a.j.a.b.b_2.a()).b(lifecycleBinding).i(new LogoffObserver(model, callback));
+                    scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleBinding).subscribe(new LogoffObserver(model, callback));
                 }
             } else if (id == R.id.activity_web_back) {
                 viewModel.activity.finish();

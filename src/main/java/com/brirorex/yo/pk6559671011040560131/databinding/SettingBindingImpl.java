@@ -350,7 +350,7 @@ public class SettingBindingImpl extends SettingBinding {
                             PreferenceStore.getInstance("user_info").preferences.edit().clear().apply();
                             EventDispatcher.getDefault().post(new ExitLoginEvent());
                             viewModel.activity.finish();
-                            ToastUtils.b("\u9000\u51fa\u767b\u5f55\uff01");
+                            ToastUtils.showShort("\u9000\u51fa\u767b\u5f55\uff01");
                             return;
                         }
                         if (id == R.id.activity_web_back) {

@@ -18,8 +18,13 @@ import com.app.main.core.ui.page.poster.viewmodel.SaveImageObserver;
 import com.app.main.core.ui.page.poster.viewmodel.SaveImageOnSubscribe;
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.widget.ResizablieImageview;
+import com.yo.appcustom.pk6559671011040560131.utils.LogUtil;
 
 import e.c.a.a.b_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -87,9 +92,9 @@ public class SharePosterBindingImpl extends SharePosterBinding {
                     String imageUrl = model.shareInfo.posterUrl.d();
                     // 文件名：地址摘要 + 原扩展名
                     String fileName = b_2.c(model.shareInfo.posterUrl.d()) + extension;
-                    e.l.a.b.b.a.a_2.x(1, model.tag, "saveImage-->imageUrl=" + imageUrl + " name=" + fileName);
+                    LogUtil.d(model.tag, "saveImage-->imageUrl=" + imageUrl + " name=" + fileName);
                     SaveImageOnSubscribe onSubscribe = new SaveImageOnSubscribe(model, fileName, imageUrl);
-                    new f.a.j.f.d.b.b_2<>(onSubscribe).k(f.a.j.h.a_2.b).g(f.a.j.a.b.b_2.a()).i(new SaveImageObserver(model));
+                    Observable.create(onSubscribe).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveImageObserver(model));
                 }
             } else if (id == R.id.share_poster_back) {
                 // Back closes the hosting activity.

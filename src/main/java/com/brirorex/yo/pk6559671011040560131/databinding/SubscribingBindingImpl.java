@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import c.q.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -14,14 +14,14 @@ import app.project.main.module.data.content.channel.viewmodel.SubscribeViewModel
 
 	public class SubscribingBindingImpl extends SubscribingBinding  {
 
-		public static final ViewDataBinding.j_2 sIncludes;
+		public static final ViewDataBinding.IncludedLayouts sIncludes;
 		static {
 			// Entry 0 describes the includes under the root. Names, binding slots and layout ids
 			// match by position. For example, layout_subscribe_recommend fills slot 2.
-			sIncludes = new ViewDataBinding.j_2(4);
-			sIncludes.a[0] = new String[] {"layout_subscribe_login", "layout_subscribe_recommend", "layout_subscribe_attention"};
-			sIncludes.b[0] = new int[] {1, 2, 3};
-			sIncludes.c[0] = new int[] {R.layout.layout_subscribe_login,
+			sIncludes = new ViewDataBinding.IncludedLayouts(4);
+			sIncludes.layouts[0] = new String[] {"layout_subscribe_login", "layout_subscribe_recommend", "layout_subscribe_attention"};
+			sIncludes.indexes[0] = new int[] {1, 2, 3};
+			sIncludes.layoutIds[0] = new int[] {R.layout.layout_subscribe_login,
 				R.layout.layout_subscribe_recommend, R.layout.layout_subscribe_attention};
 		}
 		// views
@@ -151,7 +151,7 @@ import app.project.main.module.data.content.channel.viewmodel.SubscribeViewModel
 		}
 
 		@Override
-		public void setLifecycleOwner(h_2 lifecycleOwner) {
+		public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 			super.setLifecycleOwner(lifecycleOwner);
 			// Children get the same owner, otherwise their lifecycle-aware bindings would have
 			// none.
