@@ -55,7 +55,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Reads phoneEdit through f_2.z and hands the text to model.phone's b. Does nothing if
+     * Reads phoneEdit through getTextString and hands the text to model.phone's set. Does nothing if
      * viewModel, its model or model.phone is null.
      */
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
@@ -64,13 +64,13 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
             String textString = TextViewBindingAdapter.getTextString(phoneEdit);
             PasswordLoginViewModel ViewModel = PasswordLoginBindingImpl.this.viewModel;
             boolean modelJavaLangObjectNull = (ViewModel != null) ? (ViewModel.model) != null : false;
-            boolean modelCheckStatusJavaLangObjectNull = false;
+            boolean modelPhoneJavaLangObjectNull = false;
             if (modelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> phoneJavaLangStringNull = ((ViewModel.model) != null) ? ViewModel.model.phone : null;
-                modelCheckStatusJavaLangObjectNull = (phoneJavaLangStringNull != null);
-                if (modelCheckStatusJavaLangObjectNull) {
-                    phoneJavaLangStringNull.set((textString));
+                ObservableField<java.lang.String> modelPhone = ((ViewModel.model) != null) ? ViewModel.model.phone : null;
+                modelPhoneJavaLangObjectNull = (modelPhone != null);
+                if (modelPhoneJavaLangObjectNull) {
+                    modelPhone.set((textString));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
         }
     };
     /**
-     * Same pattern for passwordEdit. Here the local phoneJavaLangStringNull holds model.password.
+     * Same pattern for passwordEdit and model.password.
      */
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
@@ -105,13 +105,13 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
             String textString = TextViewBindingAdapter.getTextString(passwordEdit);
             PasswordLoginViewModel ViewModel = PasswordLoginBindingImpl.this.viewModel;
             boolean modelJavaLangObjectNull = (ViewModel != null) ? (ViewModel.model) != null : false;
-            boolean modelCheckStatusJavaLangObjectNull = false;
+            boolean modelPasswordJavaLangObjectNull = false;
             if (modelJavaLangObjectNull) {
 
-                ObservableField<java.lang.String> phoneJavaLangStringNull = ((ViewModel.model) != null) ? ViewModel.model.password : null;
-                modelCheckStatusJavaLangObjectNull = (phoneJavaLangStringNull != null);
-                if (modelCheckStatusJavaLangObjectNull) {
-                    phoneJavaLangStringNull.set((textString));
+                ObservableField<java.lang.String> modelPassword = ((ViewModel.model) != null) ? ViewModel.model.password : null;
+                modelPasswordJavaLangObjectNull = (modelPassword != null);
+                if (modelPasswordJavaLangObjectNull) {
+                    modelPassword.set((textString));
                 }
             }
         }
@@ -187,8 +187,8 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
     }
 
     @Override
-    public void setVMode(PasswordLoginViewModel Mode) {
-        this.viewModel = Mode;
+    public void setVMode(PasswordLoginViewModel vMode) {
+        this.viewModel = vMode;
         synchronized (this) {
             // Bit 8 is in every 0x18-based mask. A new viewModel therefore re-reads all three
             // model fields and re-points the click handler.
@@ -321,7 +321,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
                     ViewModelViewOnClickAndroidViewViewOnClickListener = new LoginClickHandler();
                     this.loginClickHandler = ViewModelViewOnClickAndroidViewViewOnClickListener;
                 }
-                ViewModelViewOnClickAndroidViewViewOnClickListener.Value = ViewModel;
+                ViewModelViewOnClickAndroidViewViewOnClickListener.value = ViewModel;
             }
         }
 
@@ -350,58 +350,58 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
     public LoginClickHandler loginClickHandler;
 
     /**
-     * One handler is reused across rebinds, and executeBindings swaps Value.
+     * One handler is reused across rebinds, and executeBindings swaps value.
      */
     public static class LoginClickHandler implements View.OnClickListener {
-        public PasswordLoginViewModel Value;
+        public PasswordLoginViewModel value;
 
         @Override
         public void onClick(View arg0) {
             // Throws NullPointerException if a click arrives before a non-null viewModel has been
             // bound.
-            Objects.requireNonNull(this.Value);
-            PasswordLoginViewModel Value = this.Value;
+            Objects.requireNonNull(this.value);
+            PasswordLoginViewModel viewModel = this.value;
 
             // Only the password_login_btn id acts. Clicks from any other view are ignored.
             if (arg0.getId() == R.id.password_login_btn) {
 
-                PasswordLoginModel Model = Value.model;
+                PasswordLoginModel model = viewModel.model;
 
                 // Checks run in this order: agreement, then phone, then password. Each failure
                 // shows a toast and returns, so no request is sent until all three pass.
-                if (!Model.checkStatus.get()) {
+                if (!model.checkStatus.get()) {
 
                     ToastUtils.showShort("请先同意条款！");
                     return;
                 }
 
                 // TextUtils.isEmpty treats null and "" alike, so an unset field counts as empty.
-                if (TextUtils.isEmpty(Model.phone.get())) {
+                if (TextUtils.isEmpty(model.phone.get())) {
 
                     ToastUtils.showShort("请输入手机号码！");
                     return;
                 }
 
-                if (TextUtils.isEmpty(Value.model.password.get())) {
+                if (TextUtils.isEmpty(viewModel.model.password.get())) {
 
                     ToastUtils.showShort("请输入密码！");
                     return;
                 }
 
-                String asString = Value.model.phone.get();
-                String asString2 = Value.model.password.get();
-                RxFragment lifecycler = Value.lifecycleProvider;
+                String phone = viewModel.model.phone.get();
+                String password = viewModel.model.password.get();
+                RxFragment lifecycleProvider = viewModel.lifecycleProvider;
                 FragmentEvent event = FragmentEvent.DESTROY_VIEW;
-                // The request is tied to the DESTROY_VIEW event of Value.lifecycleProvider.
-                LifecycleTransformer fragment = RxLifecycle.bindUntilEvent(lifecycler.lifecycle(), event);
-                LoginCallback callback = new LoginCallback(Value);
+                // The request is tied to the DESTROY_VIEW event of viewModel.lifecycleProvider.
+                LifecycleTransformer transformer = RxLifecycle.bindUntilEvent(lifecycleProvider.lifecycle(), event);
+                LoginCallback callback = new LoginCallback(viewModel);
                 // Phone and password are sent exactly as held in the model, without trimming.
-                Observable<LoginResp> observer = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).login(asString, asString2);
+                Observable<LoginResp> request = RetrofitClient.Holder.instance.retrofit.create(LoginService.class).login(phone, password);
                 Scheduler scheduler = Schedulers.io();
-                Observable scheduler2 = observer.subscribeOn(scheduler);
+                Observable scheduledRequest = request.subscribeOn(scheduler);
                 // The result goes to a LoginObserver built from the model and a LoginCallback on
                 // the same view model.
-                scheduler2.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(fragment).subscribe(new LoginObserver(Value.model, callback));
+                scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(transformer).subscribe(new LoginObserver(viewModel.model, callback));
             }
         }
     }
