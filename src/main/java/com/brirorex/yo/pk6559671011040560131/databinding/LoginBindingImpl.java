@@ -159,42 +159,42 @@ public class LoginBindingImpl extends LoginBinding {
 
         @Override
         public void onClick(View view) {
-            LoginViewModel vMode2 = this.vMode;
+            LoginViewModel viewModel = this.vMode;
             // Listeners are attached only while vMode is non-null, so clicks from this binding
             // pass this check.
-            Objects.requireNonNull(vMode2);
+            Objects.requireNonNull(viewModel);
             int id = view.getId();
             if (id == R.id.login_exit) {
-                vMode2.activity.finish();
+                viewModel.activity.finish();
             } else if (id == R.id.login_login_btn) {
                 // The page view may be null. The tab highlight is then skipped, but the fragment
                 // still switches. The cast requires the view to be a LoginPage.
-                SimpleView simpleView = vMode2.view;
+                SimpleView simpleView = viewModel.view;
                 if (simpleView != null) {
                     ((LoginPage) simpleView).selectLoginTab(true);
                 }
                 // Index 0 is shared with the verify-code link. Register uses 2 and password login
                 // uses 1.
-                vMode2.switchFragment(0);
+                viewModel.switchFragment(0);
             } else if (id == R.id.login_register_btn) {
-                SimpleView simpleView2 = vMode2.view;
-                if (simpleView2 != null) {
-                    ((LoginPage) simpleView2).selectLoginTab(false);
+                SimpleView simpleView = viewModel.view;
+                if (simpleView != null) {
+                    ((LoginPage) simpleView).selectLoginTab(false);
                 }
-                vMode2.switchFragment(2);
+                viewModel.switchFragment(2);
             } else if (id == R.id.login_password_login) {
-                vMode2.switchFragment(1);
+                viewModel.switchFragment(1);
             } else if (id == R.id.login_verify_code_login) {
-                vMode2.switchFragment(0);
+                viewModel.switchFragment(0);
             } else if (id == R.id.login_forget_password) {
-                Intent intent = new Intent(vMode2.activity, ForgetOrBindActivity.class);
+                Intent intent = new Intent(viewModel.activity, ForgetOrBindActivity.class);
                 intent.putExtra("fragment_type", 1);
                 ActivityUtils.startActivity(intent);
             } else if (id == R.id.login_third_text) {
-                ThirdLoginHelper.Holder.INSTANCE.show(vMode2.activity);
+                ThirdLoginHelper.Holder.INSTANCE.show(viewModel.activity);
             } else if (id == R.id.login_third_wx) {
                 // currentIndex must be a valid index into fragments, or get throws.
-                Fragment fragment = vMode2.fragments.get(vMode2.currentIndex);
+                Fragment fragment = viewModel.fragments.get(viewModel.currentIndex);
                 boolean isAgree = false;
                 // Each login fragment has its own agreement box. Any other fragment type leaves
                 // isAgree false, so the request is refused.
