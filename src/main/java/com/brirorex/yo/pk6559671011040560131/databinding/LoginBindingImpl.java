@@ -199,11 +199,11 @@ public class LoginBindingImpl extends LoginBinding {
                 // Each login fragment has its own agreement box. Any other fragment type leaves
                 // isAgree false, so the request is refused.
                 if (fragment instanceof VerifyCodeLoginFragment) {
-                    isAgree = ((VerifyCodeLoginBinding) ((VerifyCodeLoginFragment) fragment).binding).agreementCheck.isChecked();
+                    isAgree = ((VerifyCodeLoginFragment) fragment).binding.agreementCheck.isChecked();
                 } else if (fragment instanceof PasswordLoginFragment) {
-                    isAgree = ((PasswordLoginBinding) ((PasswordLoginFragment) fragment).binding).agreeToggle.isChecked();
+                    isAgree = ((PasswordLoginFragment) fragment).binding.agreeToggle.isChecked();
                 } else if (fragment instanceof RegisterFragment) {
-                    isAgree = ((RegisterBinding) ((RegisterFragment) fragment).binding).agreeCheckBox.isChecked();
+                    isAgree = ((RegisterFragment) fragment).binding.agreeCheckBox.isChecked();
                 }
                 if (!isAgree) {
                     // Returns before building the request, so nothing is sent unless the agreement

@@ -286,7 +286,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
                 updateRegistration(0, ViewModelGetModelPhone);
 
                 if (ViewModelGetModelPhone != null) {
-                    ViewModelGetModelPhonePhoneJavaLangStringNull = ((java.lang.String) ViewModelGetModelPhone.get());
+                    ViewModelGetModelPhonePhoneJavaLangStringNull = ViewModelGetModelPhone.get();
                 }
             }
 
@@ -297,7 +297,7 @@ public class PasswordLoginBindingImpl extends PasswordLoginBinding {
                 updateRegistration(1, ViewModelGetModelPassword1);
 
                 if (ViewModelGetModelPassword1 != null) {
-                    ViewModelGetModelPassword = ((java.lang.String) ViewModelGetModelPassword1.get());
+                    ViewModelGetModelPassword = ViewModelGetModelPassword1.get();
                 }
             }
 
