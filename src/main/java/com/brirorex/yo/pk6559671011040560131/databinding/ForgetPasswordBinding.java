@@ -31,34 +31,34 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final Button actionButton;
     @NonNull
-    public final EditText accountInput;
+    public final EditText passwordInput;
     @NonNull
-    public final EditText codeInput;
+    public final EditText phoneInput;
     @NonNull
-    public final EditText confirmPasswordInput;
+    public final EditText verifyCodeInput;
     @NonNull
-    public final TextView hintView;
+    public final TextView sendSmsCodeButton;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView verifyCodeImage;
     @NonNull
-    public final EditText newPasswordInput;
+    public final EditText smsCodeInput;
 
     /**
-     * Parameter order is not field order: newPasswordInput comes before iconView, so callers must
+     * Parameter order is not field order: smsCodeInput comes before verifyCodeImage, so callers must
      * pass the two in that order.
      */
     public ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button actionButton, EditText accountInput, EditText codeInput,
-            EditText confirmPasswordInput, TextView hintView, EditText newPasswordInput,
-            ImageView iconView) {
+            Button actionButton, EditText passwordInput, EditText phoneInput,
+            EditText verifyCodeInput, TextView sendSmsCodeButton, EditText smsCodeInput,
+            ImageView verifyCodeImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.accountInput = accountInput;
-        this.codeInput = codeInput;
-        this.confirmPasswordInput = confirmPasswordInput;
-        this.hintView = hintView;
-        this.iconView = iconView;
-        this.newPasswordInput = newPasswordInput;
+        this.passwordInput = passwordInput;
+        this.phoneInput = phoneInput;
+        this.verifyCodeInput = verifyCodeInput;
+        this.sendSmsCodeButton = sendSmsCodeButton;
+        this.verifyCodeImage = verifyCodeImage;
+        this.smsCodeInput = smsCodeInput;
     }
 
     public abstract void setVMode(@Nullable ForgetPasswordViewModel vMode);

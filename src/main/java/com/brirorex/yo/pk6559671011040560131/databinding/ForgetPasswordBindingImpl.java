@@ -75,12 +75,12 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                 (ImageView) bindings[3]);
         // Removes the tags the layout carried, now that each view is mapped to its slot.
         this.actionButton.setTag(null);
-        this.accountInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.newPasswordInput.setTag(null);
-        this.hintView.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.iconView.setTag(null);
+        this.passwordInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.smsCodeInput.setTag(null);
+        this.sendSmsCodeButton.setTag(null);
+        this.verifyCodeInput.setTag(null);
+        this.verifyCodeImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -299,35 +299,35 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         // them as they are.
         if ((dirtyFlags & 96) != 0) {
             this.actionButton.setOnClickListener(vModeClickHandler);
-            this.hintView.setOnClickListener(vModeClickHandler);
-            this.iconView.setOnClickListener(vModeClickHandler);
+            this.sendSmsCodeButton.setOnClickListener(vModeClickHandler);
+            this.verifyCodeImage.setOnClickListener(vModeClickHandler);
         }
-        // accountInput is driven by model.password, and passwordWatcher writes accountInput back
-        // into the same field. The other pairs are codeInput/phone, newPasswordInput/smsCode,
-        // hintView/sendSmsCodeText and confirmPasswordInput/verifyCode.
+        // passwordInput is driven by model.password, and passwordWatcher writes passwordInput back
+        // into the same field. The other pairs are phoneInput/phone, smsCodeInput/smsCode,
+        // sendSmsCodeButton/sendSmsCodeText and verifyCodeInput/verifyCode.
         if ((dirtyFlags & 104) != 0) {
-            TextViewBindingAdapter.setText(this.accountInput, vModeModelPassword);
+            TextViewBindingAdapter.setText(this.passwordInput, vModeModelPassword);
         }
         // The watchers are passed to f_2.a0 only under bit 64, that is once per full rebind, not
         // on each field change.
         if ((dirtyFlags & 64) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, this.passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.phoneWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, this.smsCodeWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.hintView, null, null, null, this.sendSmsCodeTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.verifyCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.smsCodeInput, null, null, null, this.smsCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.sendSmsCodeButton, null, null, null, this.sendSmsCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput, null, null, null, this.verifyCodeWatcher);
         }
         if ((dirtyFlags & 100) != 0) {
-            TextViewBindingAdapter.setText(this.codeInput, vModeModelPhone);
+            TextViewBindingAdapter.setText(this.phoneInput, vModeModelPhone);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextViewBindingAdapter.setText(this.newPasswordInput, vModeModelSmsCode);
+            TextViewBindingAdapter.setText(this.smsCodeInput, vModeModelSmsCode);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.setText(this.hintView, vModeModelSendSmsCodeText);
+            TextViewBindingAdapter.setText(this.sendSmsCodeButton, vModeModelSendSmsCodeText);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, vModeModelVerifyCode);
+            TextViewBindingAdapter.setText(this.verifyCodeInput, vModeModelVerifyCode);
         }
     }
 
@@ -419,12 +419,12 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     }
 
     /**
-     * When c() runs, the text that f_2.z reads from accountInput is stored in model.password.
+     * When onChange() runs, the text that getTextString reads from passwordInput is stored in model.password.
      * Nothing is stored while vMode or its model is null.
      */
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         public void onChange() {
-            String vModePassword = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.accountInput);
+            String vModePassword = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.passwordInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
@@ -440,7 +440,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     };
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         public void onChange() {
-            String vModePhone = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.codeInput);
+            String vModePhone = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.phoneInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
@@ -454,7 +454,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     };
     public InverseBindingListener smsCodeWatcher = new InverseBindingListener() {
         public void onChange() {
-            String vModeSmsCode = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.newPasswordInput);
+            String vModeSmsCode = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.smsCodeInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
@@ -468,7 +468,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     };
     public InverseBindingListener sendSmsCodeTextWatcher = new InverseBindingListener() {
         public void onChange() {
-            String vModeSendSmsCodeText = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.hintView);
+            String vModeSendSmsCodeText = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.sendSmsCodeButton);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {
@@ -482,7 +482,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     };
     public InverseBindingListener verifyCodeWatcher = new InverseBindingListener() {
         public void onChange() {
-            String vModeVerifyCode = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.confirmPasswordInput);
+            String vModeVerifyCode = TextViewBindingAdapter.getTextString(ForgetPasswordBindingImpl.this.verifyCodeInput);
             if (ForgetPasswordBindingImpl.this.vMode != null) {
                 ForgetPasswordFormModel vModeModel = ForgetPasswordBindingImpl.this.vMode.model;
                 if (vModeModel != null) {

@@ -19,6 +19,6 @@ public class ForgetPasswordViewModel {
     }
 
     public void refreshVerifyCode() {
-        LoginActivity.loadVerifyCode(owner, owner.binding.iconView, key -> model.verifyCodeId = key);
+        LoginActivity.loadVerifyCode(owner, owner.binding.verifyCodeImage, key -> model.verifyCodeId = key);
     }
 }

@@ -169,9 +169,9 @@ public class LoginScreenTest {
         ForgetPasswordFragment form = (ForgetPasswordFragment) forget.getSupportFragmentManager().getFragments().get(0);
         ForgetPasswordBinding reset = (ForgetPasswordBinding) form.binding;
         Backend.await(() -> form.presenter.model.verifyCodeId != null);
-        reset.codeInput.setText("13900000002");
-        reset.newPasswordInput.setText(smsCode(data, form.presenter.model.verifyCodeId, "13900000002", reset.confirmPasswordInput, reset.hintView));
-        reset.accountInput.setText("new2");
+        reset.phoneInput.setText("13900000002");
+        reset.smsCodeInput.setText(smsCode(data, form.presenter.model.verifyCodeId, "13900000002", reset.verifyCodeInput, reset.sendSmsCodeButton));
+        reset.passwordInput.setText("new2");
         reset.actionButton.performClick();
         Backend.await(forget::isFinishing);
         assertEquals("new2", state(data).getAsJsonObject("accounts").getAsJsonObject("13900000002").get("password").getAsString());
