@@ -25,21 +25,21 @@ public abstract class BindMobileBinding extends ViewDataBinding {
     public final EditText mobileEdit;
     public final EditText codeEdit;
     public final TextView tipText;
-    public final EditText passwordEdit;
-    public final ImageView clearImage;
+    public final EditText verifyCodeEdit;
+    public final ImageView verifyCodeImage;
     public BindMobileViewModel mVMode;
 
 
     public BindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton,
-                            EditText mobileEdit, EditText codeEdit, TextView tipText, EditText passwordEdit,
-                                ImageView clearImage) {
+                            EditText mobileEdit, EditText codeEdit, TextView tipText, EditText verifyCodeEdit,
+                                ImageView verifyCodeImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.mobileEdit = mobileEdit;
         this.codeEdit = codeEdit;
         this.tipText = tipText;
-        this.passwordEdit = passwordEdit;
-        this.clearImage = clearImage;
+        this.verifyCodeEdit = verifyCodeEdit;
+        this.verifyCodeImage = verifyCodeImage;
 
     }
 

@@ -116,14 +116,14 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         }
     };
     /**
-     * verifyCode is fed from passwordEdit, not from codeEdit.
+     * verifyCode is fed from verifyCodeEdit, not from codeEdit.
      */
     public InverseBindingListener verifyCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vMode.model.verifyCode.get()
             //         is vMode.model.verifyCode.set((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(verifyCodeEdit);
             // localize variables for thread safety
             BindMobileViewModel vMode = mVMode;
             if (vMode != null) {
@@ -167,8 +167,8 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         this.mobileEdit.setTag(null);
         this.codeEdit.setTag(null);
         this.tipText.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.clearImage.setTag(null);
+        this.verifyCodeEdit.setTag(null);
+        this.verifyCodeImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -369,7 +369,7 @@ public class BindMobileBindingImpl extends BindMobileBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             this.confirmButton.setOnClickListener(clickHandler);
             this.tipText.setOnClickListener(clickHandler);
-            this.clearImage.setOnClickListener(clickHandler);
+            this.verifyCodeImage.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.mobileEdit, vModelPhoneGet);
@@ -380,7 +380,7 @@ public class BindMobileBindingImpl extends BindMobileBinding {
             TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, this.phoneListener);
             TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.smsCodeListener);
             TextViewBindingAdapter.setTextWatcher(this.tipText, null, null, null, this.sendSmsCodeTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.verifyCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeEdit, null, null, null, this.verifyCodeListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.codeEdit, vModelSmsCodeGet);
@@ -389,7 +389,7 @@ public class BindMobileBindingImpl extends BindMobileBinding {
             TextViewBindingAdapter.setText(this.tipText, vModelSendSmsCodeTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEdit, vModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.verifyCodeEdit, vModelVerifyCodeGet);
         }
     }
     // Listener Stub Implementations

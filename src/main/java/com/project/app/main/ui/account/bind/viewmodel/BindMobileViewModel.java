@@ -18,6 +18,6 @@ public class BindMobileViewModel {
     }
 
     public void refreshVerifyCode() {
-        LoginActivity.loadVerifyCode(lifecycleProvider, lifecycleProvider.binding.clearImage, key -> model.verifyKey = key);
+        LoginActivity.loadVerifyCode(lifecycleProvider, lifecycleProvider.binding.verifyCodeImage, key -> model.verifyKey = key);
     }
 }
