@@ -24,9 +24,9 @@ public abstract class ForthBinding extends ViewDataBinding {
     public ForthPresenter vMode;
     public final View tabLayoutRightMask;
 
-    public ForthBinding(Object obj, View view, int i, YwTabLayout ywTabLayout, View view2, ViewPager viewPager, LinearLayout linearLayout) {
-        super(obj, view, i);
-        this.tabLayoutRightMask = view2;
+    public ForthBinding(Object bindingComponent, View root, int localFieldCount, YwTabLayout ywTabLayout, View tabLayoutRightMask, ViewPager viewPager, LinearLayout linearLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.tabLayoutRightMask = tabLayoutRightMask;
     }
 
     public abstract void setVMode(ForthPresenter forthPresenter);
@@ -37,7 +37,7 @@ public abstract class ForthBinding extends ViewDataBinding {
 
     /**
      * Delegates with a null binding component, the same as calling the Deprecated overload with
-     * obj null.
+     * component null.
      */
     public static ForthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
@@ -45,8 +45,8 @@ public abstract class ForthBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ForthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (ForthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forth, root, attachToRoot, obj);
+    public static ForthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ForthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forth, root, attachToRoot, component);
     }
 
     public static ForthBinding inflate(LayoutInflater inflater) {
@@ -55,8 +55,8 @@ public abstract class ForthBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ForthBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ForthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forth, null, false, obj);
+    public static ForthBinding inflate(LayoutInflater inflater, Object component) {
+        return (ForthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forth, null, false, component);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ForthBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ForthBinding bind(View view, Object obj) {
-        return (ForthBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_forth);
+    public static ForthBinding bind(View view, Object component) {
+        return (ForthBinding) ViewDataBinding.bind(component, view, R.layout.fragment_forth);
     }
 }
