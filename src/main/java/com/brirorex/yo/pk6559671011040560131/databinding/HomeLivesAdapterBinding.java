@@ -22,8 +22,8 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
     public LiveListResp.DataBean adapterData;
     public final ConstraintLayout rootLayout;
 
-    public HomeLivesAdapterBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
-        super(obj, view, i);
+    public HomeLivesAdapterBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
+        super(obj, view, localFieldCount);
         this.rootLayout = constraintLayout;
     }
 

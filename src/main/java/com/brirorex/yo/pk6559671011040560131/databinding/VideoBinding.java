@@ -25,8 +25,8 @@ public abstract class VideoBinding extends ViewDataBinding {
      */
     public VideoViewModel mVMode;
 
-    public VideoBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    public VideoBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, localFieldCount);
         this.videoRecyclerview = recyclerView;
         this.videoRefreshLayout = smartRefreshLayout;
     }
@@ -48,9 +48,9 @@ public abstract class VideoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z decides whether the inflated root is attached to viewGroup.
-        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, z, obj);
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        // attachToParent decides whether the inflated root is attached to viewGroup.
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
@@ -68,8 +68,8 @@ public abstract class VideoBinding extends ViewDataBinding {
         return this.mVMode;
     }
 
-    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }
