@@ -85,7 +85,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Schedules the first full rebind (bit 6), which is also the pass that hands the watchers
-        // to f_2.a0.
+        // to setTextWatcher.
         invalidateAll();
     }
 
@@ -308,7 +308,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         if ((dirtyFlags & 104) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, vModeModelPassword);
         }
-        // The watchers are passed to f_2.a0 only under bit 64, that is once per full rebind, not
+        // The watchers are passed to setTextWatcher only under bit 64, that is once per full rebind, not
         // on each field change.
         if ((dirtyFlags & 64) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
