@@ -257,9 +257,9 @@ public class FifthBindingImpl extends FifthBinding  {
             TextViewBindingAdapter.setText(this.mineName, vModeModelNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // mboundView5androidTextAttrChanged is attached to mineName only on a full rebind
+            // mineNameandroidTextAttrChanged is attached to mineName only on a full rebind
             // (0x4), so a name or vMode change does not attach it again.
-            TextViewBindingAdapter.setTextWatcher(this.mineName, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mineName, null, null, null, mineNameandroidTextAttrChanged);
         }
     }
 
@@ -302,7 +302,7 @@ public class FifthBindingImpl extends FifthBinding  {
      * Field initializers run right after super(...), so this watcher exists before the constructor
      * calls invalidateAll.
      */
-    public InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener mineNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vMode.model.name.get()

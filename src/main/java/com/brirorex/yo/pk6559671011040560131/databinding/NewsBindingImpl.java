@@ -97,9 +97,9 @@ public class NewsBindingImpl extends NewsBinding {
     }
 
     @Override
-    public void setVMode(JieZhenViewModel Mode) {
+    public void setVMode(JieZhenViewModel vMode) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
-        this.mVMode = Mode;
+        this.mVMode = vMode;
     }
 
     @Override

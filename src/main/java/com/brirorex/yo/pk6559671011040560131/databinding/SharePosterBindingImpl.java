@@ -161,7 +161,7 @@ public class SharePosterBindingImpl extends SharePosterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PosterViewModel viewModel = mVMode;
+        PosterViewModel viewModel = vMode;
         SharePosterClickListener clickListener = null;
         // Bit 1 is set by setVMode and bit 2 by invalidateAll, so mask 3 rebinds on either. The
         // listener object is reused and only its model is swapped.
@@ -218,7 +218,7 @@ public class SharePosterBindingImpl extends SharePosterBinding {
 
     @Override
     public void setVMode(@Nullable PosterViewModel vMode) {
-        this.mVMode = vMode;
+        this.vMode = vMode;
         synchronized (this) {
             // Mark the model bit before requesting a rebind so that executeBindings sees it.
             dirtyFlags |= 1;
