@@ -21,7 +21,7 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
      * tag, and that is why their tags are cleared in the constructor.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListener fListener;
+    public ClickListener mClickListener;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -110,10 +110,10 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
         } else {
             // One listener is reused across rebinds and only its model is swapped. Handlers
             // already set therefore follow a new model.
-            ClickListener cachedListener = this.fListener;
+            ClickListener cachedListener = this.mClickListener;
             if (cachedListener == null) {
                 cachedListener = new ClickListener();
-                this.fListener = cachedListener;
+                this.mClickListener = cachedListener;
             }
             cachedListener.viewModel = subscribeViewModel;
             clickListener = cachedListener;

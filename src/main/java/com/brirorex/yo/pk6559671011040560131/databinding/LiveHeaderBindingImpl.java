@@ -18,7 +18,7 @@ import common.project.app.android.mvvm.page.home.viewmodel.LiveViewModel;
 
 public class LiveHeaderBindingImpl extends LiveHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListener fListener;
+    public ClickListener mClickListener;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -108,10 +108,10 @@ public class LiveHeaderBindingImpl extends LiveHeaderBinding {
         if ((dirtyFlags & 3) == 0 || liveViewModel == null) {
             clickListener = null;
         } else {
-            ClickListener cachedListener = this.fListener;
+            ClickListener cachedListener = this.mClickListener;
             if (cachedListener == null) {
                 cachedListener = new ClickListener();
-                this.fListener = cachedListener;
+                this.mClickListener = cachedListener;
             }
             // The cached listener is reused and only its model is replaced, so handlers already
             // set follow the new model.

@@ -35,7 +35,7 @@ public abstract class RongHeHaoListBinding extends ViewDataBinding {
         return mVMode;
     }
 
-    public abstract void setVMode(@Nullable RongHeHaoListVModel entranceVMode);
+    public abstract void setVMode(@Nullable RongHeHaoListVModel vMode);
 
 
     /**

@@ -63,7 +63,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
         this.tvNoDiscuss = tvNoDiscuss;
     }
 
-    public abstract void setVMode(@Nullable SmallLiveViewModel mode);
+    public abstract void setVMode(@Nullable SmallLiveViewModel vMode);
 
     @Nullable
     public SmallLiveViewModel getVMode() {

@@ -51,7 +51,7 @@ public abstract class StreetChooseBinding extends ViewDataBinding {
         this.sideBar = sideBar;
     }
 
-    public abstract void setVMode(@Nullable StreetChooseViewModel mode);
+    public abstract void setVMode(@Nullable StreetChooseViewModel vMode);
 
     @Nullable
     public StreetChooseViewModel getVMode() {
