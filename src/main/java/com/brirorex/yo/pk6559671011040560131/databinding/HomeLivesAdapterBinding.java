@@ -22,8 +22,8 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
     public LiveListResp.DataBean adapterData;
     public final ConstraintLayout rootLayout;
 
-    public HomeLivesAdapterBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
-        super(obj, view, localFieldCount);
+    public HomeLivesAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = constraintLayout;
     }
 
@@ -42,8 +42,8 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, root, attachToRoot, obj);
+    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, root, attachToRoot, component);
     }
 
     public static HomeLivesAdapterBinding inflate(LayoutInflater inflater) {
@@ -52,8 +52,8 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, Object obj) {
-        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, null, false, obj);
+    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, Object component) {
+        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, null, false, component);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HomeLivesAdapterBinding bind(View view, Object obj) {
-        return (HomeLivesAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.adapter_home_lives);
+    public static HomeLivesAdapterBinding bind(View view, Object component) {
+        return (HomeLivesAdapterBinding) ViewDataBinding.bind(component, view, R.layout.adapter_home_lives);
     }
 }

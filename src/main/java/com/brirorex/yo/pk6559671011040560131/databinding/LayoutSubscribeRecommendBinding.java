@@ -34,8 +34,8 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
      * Six views come in, but only four are kept. The detail and title views are accepted and then
      * dropped, so they cannot be reached through this binding.
      */
-    public LayoutSubscribeRecommendBinding(Object obj, View view, int localFieldCount, TextView subscribeCancel, TextView subscribeRecommendDetail, TextView subscribeRecommendLabel, Button subscribeRecommendSubscribe, RecyclerView subscribeRecommendRecyclerview, TextView subscribeRecommendTitle) {
-        super(obj, view, localFieldCount);
+    public LayoutSubscribeRecommendBinding(Object bindingComponent, View root, int localFieldCount, TextView subscribeCancel, TextView subscribeRecommendDetail, TextView subscribeRecommendLabel, Button subscribeRecommendSubscribe, RecyclerView subscribeRecommendRecyclerview, TextView subscribeRecommendTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.subscribeCancel = subscribeCancel;
         this.subscribeRecommendLabel = subscribeRecommendLabel;
         // The subscribeRecommendSubscribe argument is stored under the name subscribeButton.
@@ -54,14 +54,14 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LayoutSubscribeRecommendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LayoutSubscribeRecommendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast succeeds only if layout_subscribe_recommend resolves to this binding type.
-        return (LayoutSubscribeRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_subscribe_recommend, viewGroup, attachToParent, obj);
+        return (LayoutSubscribeRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_subscribe_recommend, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LayoutSubscribeRecommendBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LayoutSubscribeRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_subscribe_recommend, null, false, obj);
+    public static LayoutSubscribeRecommendBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LayoutSubscribeRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_subscribe_recommend, null, false, component);
     }
 
     public static LayoutSubscribeRecommendBinding bind(View view) {
@@ -70,8 +70,8 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LayoutSubscribeRecommendBinding bind(View view, Object obj) {
-        return (LayoutSubscribeRecommendBinding) ViewDataBinding.bind(obj, view, R.layout.layout_subscribe_recommend);
+    public static LayoutSubscribeRecommendBinding bind(View view, Object component) {
+        return (LayoutSubscribeRecommendBinding) ViewDataBinding.bind(component, view, R.layout.layout_subscribe_recommend);
     }
 
     public SubscribeViewModel getVMode() {

@@ -70,12 +70,12 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the view-model variable id. Any other id returns false to show it was not consumed.
         if (5 != variableId) {
             return false;
         }
-        setVMode((SubscribeViewModel) obj);
+        setVMode((SubscribeViewModel) variable);
         return true;
     }
 
@@ -90,7 +90,7 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

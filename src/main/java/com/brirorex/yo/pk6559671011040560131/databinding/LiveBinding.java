@@ -27,8 +27,8 @@ public abstract class LiveBinding extends ViewDataBinding {
      * The recycler view and refresh layout are accepted but not stored, so they cannot be reached
      * through this binding.
      */
-    public LiveBinding(Object obj, View view, int localFieldCount, RecyclerView livePlaybackRecyclerview, SmartRefreshLayout liveRefreshLayout) {
-        super(obj, view, localFieldCount);
+    public LiveBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView livePlaybackRecyclerview, SmartRefreshLayout liveRefreshLayout) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static LiveBinding inflate(LayoutInflater layoutInflater) {
@@ -42,15 +42,15 @@ public abstract class LiveBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Both inflate paths use R.layout.fragment_live. The cast fails if that layout is bound to
         // another class.
-        return (LiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live, viewGroup, attachToParent, obj);
+        return (LiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LiveBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live, null, false, obj);
+    public static LiveBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live, null, false, component);
     }
 
     public static LiveBinding bind(View view) {
@@ -59,9 +59,9 @@ public abstract class LiveBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiveBinding bind(View view, Object obj) {
+    public static LiveBinding bind(View view, Object component) {
         // A null component is passed through, so the default binding component is used.
-        return (LiveBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_live);
+        return (LiveBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live);
     }
 
     public LiveViewModel getVMode() {

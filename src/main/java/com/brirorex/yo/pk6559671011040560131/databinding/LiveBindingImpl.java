@@ -61,12 +61,12 @@ public class LiveBindingImpl extends LiveBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the view-model variable id. Other ids return false.
         if (5 != variableId) {
             return false;
         }
-        setVMode((LiveViewModel) obj);
+        setVMode((LiveViewModel) variable);
         return true;
     }
 
@@ -77,7 +77,7 @@ public class LiveBindingImpl extends LiveBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,8 +31,8 @@ public abstract class LiveHeaderBinding extends ViewDataBinding {
      * Six views are passed in and only two are kept as fields. The recycler views and the other
      * text views cannot be reached from this binding.
      */
-    public LiveHeaderBinding(Object obj, View view, int localFieldCount, TextView livePreviewMore, TextView livePreviewTitle, RecyclerView livePreviewRecyclerview, RecyclerView livingRecyclerview, TextView livePlaybackMore, TextView livePlaybackTitle) {
-        super(obj, view, localFieldCount);
+    public LiveHeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView livePreviewMore, TextView livePreviewTitle, RecyclerView livePreviewRecyclerview, RecyclerView livingRecyclerview, TextView livePlaybackMore, TextView livePlaybackTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.livePreviewTitle = livePreviewTitle;
         this.livePreviewMore = livePlaybackTitle;
     }
@@ -48,15 +48,15 @@ public abstract class LiveHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Every inflate and bind path resolves R.layout.item_live_header. A mismatched layout
         // fails at the cast.
-        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, viewGroup, attachToParent, obj);
+        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, null, false, obj);
+    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, null, false, component);
     }
 
     public static LiveHeaderBinding bind(View view) {
@@ -65,8 +65,8 @@ public abstract class LiveHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiveHeaderBinding bind(View view, Object obj) {
-        return (LiveHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.item_live_header);
+    public static LiveHeaderBinding bind(View view, Object component) {
+        return (LiveHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_live_header);
     }
 
     public LiveViewModel getVMode() {

@@ -29,8 +29,8 @@ public abstract class LiveLivingAdapterBinding extends ViewDataBinding {
     /**
      * The icon and time views are accepted but not stored. Only the title and cover are reachable.
      */
-    public LiveLivingAdapterBinding(Object obj, View view, int localFieldCount, ImageView liveLivingIcon, TextView liveLivingTitle, ImageView liveLivingCover, TextView liveLivingTime) {
-        super(obj, view, localFieldCount);
+    public LiveLivingAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView liveLivingIcon, TextView liveLivingTitle, ImageView liveLivingCover, TextView liveLivingTime) {
+        super(bindingComponent, root, localFieldCount);
         this.liveLivingTitle = liveLivingTitle;
         this.liveLivingCover = liveLivingCover;
     }
@@ -46,14 +46,14 @@ public abstract class LiveLivingAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiveLivingAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LiveLivingAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast succeeds only if adapter_live_living resolves to this binding type.
-        return (LiveLivingAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_living, viewGroup, attachToParent, obj);
+        return (LiveLivingAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_living, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LiveLivingAdapterBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LiveLivingAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_living, null, false, obj);
+    public static LiveLivingAdapterBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LiveLivingAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_living, null, false, component);
     }
 
     public static LiveLivingAdapterBinding bind(View view) {
@@ -62,8 +62,8 @@ public abstract class LiveLivingAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LiveLivingAdapterBinding bind(View view, Object obj) {
-        return (LiveLivingAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.adapter_live_living);
+    public static LiveLivingAdapterBinding bind(View view, Object component) {
+        return (LiveLivingAdapterBinding) ViewDataBinding.bind(component, view, R.layout.adapter_live_living);
     }
 
     public LiveListResp.DataBean getAdapterData() {

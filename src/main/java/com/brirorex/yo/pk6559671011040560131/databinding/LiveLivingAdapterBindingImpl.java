@@ -63,13 +63,13 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 1 is the item-data variable id, unlike the 5 used by the view-model bindings. Other ids
         // return false.
         if (1 != variableId) {
             return false;
         }
-        setAdapterData((LiveListResp.DataBean) obj);
+        setAdapterData((LiveListResp.DataBean) variable);
         return true;
     }
 
@@ -84,7 +84,7 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,8 +29,8 @@ public abstract class LivePreviewAdapterBinding extends ViewDataBinding {
      * The title and time views are accepted but not stored. Only the cover is reachable as a
      * field.
      */
-    public LivePreviewAdapterBinding(Object obj, View view, int localFieldCount, TextView liveLivingTitle, ImageView livePreviewCover, TextView livePreviewTime) {
-        super(obj, view, localFieldCount);
+    public LivePreviewAdapterBinding(Object bindingComponent, View root, int localFieldCount, TextView liveLivingTitle, ImageView livePreviewCover, TextView livePreviewTime) {
+        super(bindingComponent, root, localFieldCount);
         this.livePreviewCover = livePreviewCover;
     }
 
@@ -45,15 +45,15 @@ public abstract class LivePreviewAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Every inflate and bind path uses R.layout.adapter_live_preview. A mismatched layout
         // fails at the cast.
-        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, viewGroup, attachToParent, obj);
+        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, null, false, obj);
+    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, null, false, component);
     }
 
     public static LivePreviewAdapterBinding bind(View view) {
@@ -62,8 +62,8 @@ public abstract class LivePreviewAdapterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LivePreviewAdapterBinding bind(View view, Object obj) {
-        return (LivePreviewAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.adapter_live_preview);
+    public static LivePreviewAdapterBinding bind(View view, Object component) {
+        return (LivePreviewAdapterBinding) ViewDataBinding.bind(component, view, R.layout.adapter_live_preview);
     }
 
     public LiveListResp.DataBean getAdapterData() {

@@ -25,8 +25,8 @@ public abstract class VideoBinding extends ViewDataBinding {
      */
     public VideoViewModel mVMode;
 
-    public VideoBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, localFieldCount);
+    public VideoBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.videoRecyclerview = recyclerView;
         this.videoRefreshLayout = smartRefreshLayout;
     }
@@ -37,9 +37,9 @@ public abstract class VideoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VideoBinding bind(View view, Object obj) {
+    public static VideoBinding bind(View view, Object component) {
         // The cast holds only if R.layout.fragment_video is bound to this binding class.
-        return (VideoBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_video);
+        return (VideoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_video);
     }
 
     public static VideoBinding inflate(LayoutInflater layoutInflater) {
@@ -48,15 +48,15 @@ public abstract class VideoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // attachToParent decides whether the inflated root is attached to viewGroup.
-        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, attachToParent, obj);
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static VideoBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static VideoBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the inflated root is not attached to any view group.
-        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, null, false, obj);
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, null, false, component);
     }
 
     /**
