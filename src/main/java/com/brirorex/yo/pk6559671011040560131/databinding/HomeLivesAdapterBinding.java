@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -22,8 +22,8 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
     public LiveListResp.DataBean adapterData;
     public final ConstraintLayout rootLayout;
 
-    public HomeLivesAdapterBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
-        super(obj, view, i);
+    public HomeLivesAdapterBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = constraintLayout;
     }
 
@@ -37,35 +37,35 @@ public abstract class HomeLivesAdapterBinding extends ViewDataBinding {
      * Delegates with a null binding component to the Deprecated overload.
      */
     public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
-    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, root, attachToRoot, obj);
+    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, root, attachToRoot, component);
     }
 
     public static HomeLivesAdapterBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
-    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, Object obj) {
-        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, null, false, obj);
+    public static HomeLivesAdapterBinding inflate(LayoutInflater inflater, Object component) {
+        return (HomeLivesAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_lives, null, false, component);
     }
 
     /**
      * The view must be the root of an adapter_home_lives layout.
      */
     public static HomeLivesAdapterBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
-    public static HomeLivesAdapterBinding bind(View view, Object obj) {
-        return (HomeLivesAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.adapter_home_lives);
+    public static HomeLivesAdapterBinding bind(View view, Object component) {
+        return (HomeLivesAdapterBinding) ViewDataBinding.bind(component, view, R.layout.adapter_home_lives);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -33,11 +33,11 @@ public class HomeLivesAdapterBindingImpl extends HomeLivesAdapterBinding {
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
 
-    public HomeLivesAdapterBindingImpl(e_2 bindingComponent, View root) {
+    public HomeLivesAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private HomeLivesAdapterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeLivesAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -88,7 +88,7 @@ public class HomeLivesAdapterBindingImpl extends HomeLivesAdapterBinding {
     }
 
     /**
-     * Mask 3 catches either bit. A null bean passes null to f_2.Y for mboundView1.
+     * Mask 3 catches either bit. A null bean passes null to TextViewBindingAdapter.setText for mboundView1.
      */
     public void executeBindings() {
         long dirtyFlags;
@@ -108,7 +108,7 @@ public class HomeLivesAdapterBindingImpl extends HomeLivesAdapterBinding {
             adapterDataName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            f_2.Y(this.mboundView1, adapterDataName);
+            TextViewBindingAdapter.setText(this.mboundView1, adapterDataName);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -21,7 +21,7 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
      * tag, and that is why their tags are cleared in the constructor.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListener fListener;
+    public ClickListener mClickListener;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -31,12 +31,12 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
         sViewsWithIds.put(R.id.subscribe_recommend_recyclerview, 6);
     }
 
-    public LayoutSubscribeRecommendBindingImpl(e_2 bindingComponent, View view) {
+    public LayoutSubscribeRecommendBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 7 is the size of the bindings array: the root plus six views, at indices 0 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LayoutSubscribeRecommendBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LayoutSubscribeRecommendBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (Button) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4]);
         // -1 sets every bit so nothing reads as clean before invalidateAll replaces the value.
         this.mDirtyFlags = -1;
@@ -70,12 +70,12 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the view-model variable id. Any other id returns false to show it was not consumed.
         if (5 != variableId) {
             return false;
         }
-        setVMode((SubscribeViewModel) obj);
+        setVMode((SubscribeViewModel) variable);
         return true;
     }
 
@@ -90,7 +90,7 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,10 +110,10 @@ public class LayoutSubscribeRecommendBindingImpl extends LayoutSubscribeRecommen
         } else {
             // One listener is reused across rebinds and only its model is swapped. Handlers
             // already set therefore follow a new model.
-            ClickListener cachedListener = this.fListener;
+            ClickListener cachedListener = this.mClickListener;
             if (cachedListener == null) {
                 cachedListener = new ClickListener();
-                this.fListener = cachedListener;
+                this.mClickListener = cachedListener;
             }
             cachedListener.viewModel = subscribeViewModel;
             clickListener = cachedListener;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 
@@ -31,42 +31,42 @@ public abstract class LiveHeaderBinding extends ViewDataBinding {
      * Six views are passed in and only two are kept as fields. The recycler views and the other
      * text views cannot be reached from this binding.
      */
-    public LiveHeaderBinding(Object obj, View view, int localFieldCount, TextView livePreviewMore, TextView livePreviewTitle, RecyclerView livePreviewRecyclerview, RecyclerView livingRecyclerview, TextView livePlaybackMore, TextView livePlaybackTitle) {
-        super(obj, view, localFieldCount);
+    public LiveHeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView livePreviewMore, TextView livePreviewTitle, RecyclerView livePreviewRecyclerview, RecyclerView livingRecyclerview, TextView livePlaybackMore, TextView livePlaybackTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.livePreviewTitle = livePreviewTitle;
         this.livePreviewMore = livePlaybackTitle;
     }
 
     public static LiveHeaderBinding inflate(LayoutInflater layoutInflater) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Every inflate and bind path resolves R.layout.item_live_header. A mismatched layout
         // fails at the cast.
-        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, viewGroup, attachToParent, obj);
+        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, null, false, obj);
+    public static LiveHeaderBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LiveHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_live_header, null, false, component);
     }
 
     public static LiveHeaderBinding bind(View view) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
-    public static LiveHeaderBinding bind(View view, Object obj) {
-        return (LiveHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.item_live_header);
+    public static LiveHeaderBinding bind(View view, Object component) {
+        return (LiveHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_live_header);
     }
 
     public LiveViewModel getVMode() {

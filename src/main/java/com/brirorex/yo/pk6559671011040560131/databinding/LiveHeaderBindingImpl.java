@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.ui.web.WebActivity;
@@ -18,7 +18,7 @@ import common.project.app.android.mvvm.page.home.viewmodel.LiveViewModel;
 
 public class LiveHeaderBindingImpl extends LiveHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ClickListener fListener;
+    public ClickListener mClickListener;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -31,12 +31,12 @@ public class LiveHeaderBindingImpl extends LiveHeaderBinding {
         sViewsWithIds.put(R.id.live_header_playback, 6);
     }
 
-    public LiveHeaderBindingImpl(e_2 bindingComponent, View view) {
+    public LiveHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 7 slots: the root at 0 plus six views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LiveHeaderBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LiveHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the super constructor's parameter order, not slot order. Reordering
         // either side swaps the views.
         super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[6], (TextView) bindings[2]);
@@ -70,12 +70,12 @@ public class LiveHeaderBindingImpl extends LiveHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the view-model variable id. Other ids return false.
         if (5 != variableId) {
             return false;
         }
-        setVMode((LiveViewModel) obj);
+        setVMode((LiveViewModel) variable);
         return true;
     }
 
@@ -90,7 +90,7 @@ public class LiveHeaderBindingImpl extends LiveHeaderBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,10 +108,10 @@ public class LiveHeaderBindingImpl extends LiveHeaderBinding {
         if ((dirtyFlags & 3) == 0 || liveViewModel == null) {
             clickListener = null;
         } else {
-            ClickListener cachedListener = this.fListener;
+            ClickListener cachedListener = this.mClickListener;
             if (cachedListener == null) {
                 cachedListener = new ClickListener();
-                this.fListener = cachedListener;
+                this.mClickListener = cachedListener;
             }
             // The cached listener is reused and only its model is replaced, so handlers already
             // set follow the new model.

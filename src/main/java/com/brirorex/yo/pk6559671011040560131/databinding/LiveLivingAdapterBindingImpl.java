@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -28,12 +28,12 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
         sViewsWithIds.put(R.id.live_living_time, 4);
     }
 
-    public LiveLivingAdapterBindingImpl(e_2 bindingComponent, View view) {
+    public LiveLivingAdapterBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus four views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private LiveLivingAdapterBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LiveLivingAdapterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.liveLivingTitle.setTag((Object) null);
@@ -63,13 +63,13 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 1 is the item-data variable id, unlike the 5 used by the view-model bindings. Other ids
         // return false.
         if (1 != variableId) {
             return false;
         }
-        setAdapterData((LiveListResp.DataBean) obj);
+        setAdapterData((LiveListResp.DataBean) variable);
         return true;
     }
 
@@ -84,7 +84,7 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class LiveLivingAdapterBindingImpl extends LiveLivingAdapterBinding {
         }
         // Both views update together whenever either flag bit is set.
         if ((dirtyFlags & 3) != 0) {
-            f_2.Y(this.liveLivingTitle, name);
+            TextViewBindingAdapter.setText(this.liveLivingTitle, name);
             ImageBindingAdapter.loadImage(this.liveLivingCover, thumb, 8);
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -29,41 +29,41 @@ public abstract class LivePreviewAdapterBinding extends ViewDataBinding {
      * The title and time views are accepted but not stored. Only the cover is reachable as a
      * field.
      */
-    public LivePreviewAdapterBinding(Object obj, View view, int localFieldCount, TextView liveLivingTitle, ImageView livePreviewCover, TextView livePreviewTime) {
-        super(obj, view, localFieldCount);
+    public LivePreviewAdapterBinding(Object bindingComponent, View root, int localFieldCount, TextView liveLivingTitle, ImageView livePreviewCover, TextView livePreviewTime) {
+        super(bindingComponent, root, localFieldCount);
         this.livePreviewCover = livePreviewCover;
     }
 
     public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
-    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Every inflate and bind path uses R.layout.adapter_live_preview. A mismatched layout
         // fails at the cast.
-        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, viewGroup, attachToParent, obj);
+        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, null, false, obj);
+    public static LivePreviewAdapterBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (LivePreviewAdapterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.adapter_live_preview, null, false, component);
     }
 
     public static LivePreviewAdapterBinding bind(View view) {
-        d_2 mapper = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
-    public static LivePreviewAdapterBinding bind(View view, Object obj) {
-        return (LivePreviewAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.adapter_live_preview);
+    public static LivePreviewAdapterBinding bind(View view, Object component) {
+        return (LivePreviewAdapterBinding) ViewDataBinding.bind(component, view, R.layout.adapter_live_preview);
     }
 
     public LiveListResp.DataBean getAdapterData() {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
-import c.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.LiveListResp;
@@ -35,11 +35,11 @@ public class LivePreviewAdapterBindingImpl extends LivePreviewAdapterBinding {
         sViewsWithIds.put(R.id.live_preview_enter, 4);
     }
 
-    public LivePreviewAdapterBindingImpl(e_2 bindingComponent, View view) {
+    public LivePreviewAdapterBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LivePreviewAdapterBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LivePreviewAdapterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3]);
         livePreviewCover.setTag(null);
         mRootLayout = (ConstraintLayout) bindings[0];
@@ -70,7 +70,7 @@ public class LivePreviewAdapterBindingImpl extends LivePreviewAdapterBinding {
         }
         if (dirtyFlagsAnd != 0L) {
             ImageLoader.load(livePreviewCover, imageUrl, 8);
-            f_2.Y(mNameView, name);
+            TextViewBindingAdapter.setText(mNameView, name);
         }
     }
 

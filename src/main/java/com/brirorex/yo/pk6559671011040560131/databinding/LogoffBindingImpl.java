@@ -11,15 +11,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.h.b.f_2;
-import c.k.e_2;
-import c.k.g_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 
 import com.yo.appcustom.pk6559671011040560131.R;
 import com.yo.appcustom.pk6559671011040560131.net.resp.base.BaseResp;
+import com.yo.appcustom.pk6559671011040560131.utils.AppUtils;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import app.client.main.core.net.RetrofitClient;
 import app.client.main.core.net.service.LoginService;
@@ -28,7 +35,10 @@ import app.client.main.core.ui.page.login.model.LogoffObserver;
 import app.client.main.core.ui.page.login.viewmodel.LogoffCallback;
 import app.client.main.core.ui.page.login.viewmodel.LogoffViewModel;
 
-import f.a.j.b.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -47,13 +57,13 @@ public class LogoffBindingImpl extends LogoffBinding {
      * the view model, model or isCheck is missing, so the toggle can change without updating
      * anything.
      */
-    public g_2 mCheckedCallback = new g_2() {
+    public InverseBindingListener mCheckedCallback = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             boolean checked = LogoffBindingImpl.this.mCheckToggle.isChecked();
             LogoffViewModel viewModel = LogoffBindingImpl.this.mVMode;
             if ((viewModel != null ? true : false) && viewModel.model != null && viewModel.model.isCheck != null) {
-                viewModel.model.isCheck.b(checked);
+                viewModel.model.isCheck.set(checked);
             }
         }
     };
@@ -68,11 +78,11 @@ public class LogoffBindingImpl extends LogoffBinding {
         sViewsWithIds.put(R.id.logoff_webview, 7);
     }
 
-    public LogoffBindingImpl(e_2 bindingComponent, View view) {
+    public LogoffBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private LogoffBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private LogoffBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A local field count of 1 gives one observable slot, used for model.isCheck.
         super(bindingComponent, view, 1, (ImageButton) bindings[1], (Button) bindings[2], (LinearLayout) bindings[5], (ToggleButton) bindings[3], (RelativeLayout) bindings[4], (WebView) bindings[7], (TextView) bindings[6]);
         mBackButton.setTag(null);
@@ -100,19 +110,19 @@ public class LogoffBindingImpl extends LogoffBinding {
         LogoffClickListener mClickHandlerToClickBack = null;
         if (dirtyFlagsAnd != 0L) {
             LogoffModel vMode = viewModel != null ? viewModel.model : null;
-            c.k.i_2 modelIsCheck = vMode != null ? vMode.isCheck : null;
+            ObservableBoolean modelIsCheck = vMode != null ? vMode.isCheck : null;
             // Re-registers slot 0 on every pass so a replaced model or isCheck is followed, and
             // later changes reach onFieldChange.
             updateRegistration(0, modelIsCheck);
             if (modelIsCheck != null) {
                 // A missing view model, model or isCheck counts as unchecked and selects
                 // logoff_cant_confirm_bg.
-                vModelModelIsCheck = modelIsCheck.b;
+                vModelModelIsCheck = modelIsCheck.get();
             }
             if (dirtyFlagsAnd != 0L) {
                 dirtyFlags |= vModelModelIsCheck ? 16L : 8L;
             }
-            mConfirmButtonToBackgroundAndroidDrawableDrawable = c.b.d.a.a_2.b(this.mConfirmButton.getContext(), vModelModelIsCheck ? R.drawable.ronghehao_list_subscribe_bg : R.drawable.logoff_cant_confirm_bg);
+            mConfirmButtonToBackgroundAndroidDrawableDrawable = AppCompatResources.getDrawable(this.mConfirmButton.getContext(), vModelModelIsCheck ? R.drawable.ronghehao_list_subscribe_bg : R.drawable.logoff_cant_confirm_bg);
             // Listeners depend only on the view model, so an isCheck change alone (bit 1) skips
             // them.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
@@ -130,12 +140,12 @@ public class LogoffBindingImpl extends LogoffBinding {
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.mConfirmButton.setBackground(mConfirmButtonToBackgroundAndroidDrawableDrawable);
-            f_2.Q(this.mCheckToggle, vModelModelIsCheck);
+            CompoundButtonBindingAdapter.setChecked(this.mCheckToggle, vModelModelIsCheck);
         }
         // The toggle callback is installed only on a full invalidation, which the constructor
         // triggers once.
         if ((dirtyFlags & 4L) != 0L) {
-            f_2.V(this.mCheckToggle, null, this.mCheckedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.mCheckToggle, null, this.mCheckedCallback);
         }
     }
 
@@ -162,7 +172,7 @@ public class LogoffBindingImpl extends LogoffBinding {
         switch (arg0) {
             case 0:
                 // Slot 0 is the only registered observable.
-                return onChangeVModeModelIsCheck((c.k.i_2) arg1, arg2);
+                return onChangeVModeModelIsCheck((ObservableBoolean) arg1, arg2);
             default:
                 return false;
         }
@@ -189,7 +199,7 @@ public class LogoffBindingImpl extends LogoffBinding {
         return valid;
     }
 
-    private boolean onChangeVModeModelIsCheck(c.k.i_2 modelIsCheck, int fieldId) {
+    private boolean onChangeVModeModelIsCheck(ObservableBoolean modelIsCheck, int fieldId) {
         switch (fieldId) {
             // Returning true makes the library schedule a rebind, which re-applies the background
             // and toggle state.
@@ -215,18 +225,18 @@ public class LogoffBindingImpl extends LogoffBinding {
                 LogoffModel model = viewModel.model;
                 // When unchecked the click does nothing. model must be non-null here, or this line
                 // throws.
-                if (model.isCheck.b) {
-                    e.o.a.d.a.a_2 activity = viewModel.activity;
-                    e.o.a.c.a_2 event = e.o.a.c.a_2.DESTROY;
+                if (model.isCheck.get()) {
+                    RxAppCompatActivity activity = viewModel.activity;
+                    ActivityEvent event = ActivityEvent.DESTROY;
                     // Request is bound to the activity's lifecycle until DESTROY
-                    e.o.a.a_2 lifecycleBinding = e.l.a.b.b.a.a_2.n(activity.n, event);
+                    LifecycleTransformer lifecycleBinding = RxLifecycle.bindUntilEvent(activity.lifecycle(), event);
                     LogoffCallback callback = new LogoffCallback(viewModel);
-                    d_2<BaseResp> request = RetrofitClient.Holder.INSTANCE.retrofit.b(LoginService.class).logoff(e.l.a.b.b.a.a_2.t());
-                    f.a.j.b.j_2 scheduler = f.a.j.h.a_2.b;
-                    d_2 scheduledRequest = request.k(scheduler);
+                    Observable<BaseResp> request = RetrofitClient.Holder.INSTANCE.retrofit.create(LoginService.class).logoff(AppUtils.getToken());
+                    Scheduler scheduler = Schedulers.io();
+                    Observable scheduledRequest = request.subscribeOn(scheduler);
                     // The response goes to LogoffObserver, which receives the model and a
                     // LogoffCallback built on this view model.
-                    new f.a.j.f.d.b.m<>(scheduledRequest, scheduler).g(f.a.j.a.b.b_2.a()).b(lifecycleBinding).i(new LogoffObserver(model, callback));
+                    scheduledRequest.unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleBinding).subscribe(new LogoffObserver(model, callback));
                 }
             } else if (id == R.id.activity_web_back) {
                 viewModel.activity.finish();

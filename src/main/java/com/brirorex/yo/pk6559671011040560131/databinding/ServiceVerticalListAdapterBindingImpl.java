@@ -2,8 +2,8 @@ package com.brirorex.yo.pk6559671011040560131.databinding;
 
 import android.view.View;
 
-import compat.binding.BindingComponent;
-import compat.view.text.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ext.app.main.ui.mvvm.image.ImageLoader;
 
@@ -20,12 +20,12 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
 
     // bit 0: adapterData changed, bit 1: rebind everything
     public long dirtyFlags = -1L;
-    public ServiceVerticalListAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ServiceVerticalListAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a four-slot array. The image at index 1 goes to the base class, and
         // the other three are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ServiceVerticalListAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceVerticalListAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -115,8 +115,8 @@ public class ServiceVerticalListAdapterBindingImpl extends ServiceVerticalListAd
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.titleText, adapterDataTitle);
-            TextBindings.setText(this.descriptionText, adapterDataDescription);
+            TextViewBindingAdapter.setText(this.titleText, adapterDataTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, adapterDataDescription);
             ImageLoader.loadImage(this.imageView, adapterDataImage);
         }
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.d_2;
-import c.k.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yo.appcustom.pk6559671011040560131.R;
@@ -25,38 +25,38 @@ public abstract class VideoBinding extends ViewDataBinding {
      */
     public VideoViewModel mVMode;
 
-    public VideoBinding(Object obj, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
+    public VideoBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.videoRecyclerview = recyclerView;
         this.videoRefreshLayout = smartRefreshLayout;
     }
 
     public static VideoBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
-    public static VideoBinding bind(View view, Object obj) {
+    public static VideoBinding bind(View view, Object component) {
         // The cast holds only if R.layout.fragment_video is bound to this binding class.
-        return (VideoBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_video);
+        return (VideoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_video);
     }
 
     public static VideoBinding inflate(LayoutInflater layoutInflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z decides whether the inflated root is attached to viewGroup.
-        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, z, obj);
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        // attachToParent decides whether the inflated root is attached to viewGroup.
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static VideoBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static VideoBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the inflated root is not attached to any view group.
-        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, null, false, obj);
+        return (VideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video, null, false, component);
     }
 
     /**
@@ -68,8 +68,8 @@ public abstract class VideoBinding extends ViewDataBinding {
         return this.mVMode;
     }
 
-    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        d_2 defaultComponent = f_2.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static VideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }
