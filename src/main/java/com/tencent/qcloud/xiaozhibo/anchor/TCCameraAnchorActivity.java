@@ -159,12 +159,12 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = AppUtil.getStatusBarHeight(this);
 
-        mTXCloudVideoView = (TXCloudVideoView) findViewById(R.id.anchor_video_view);
+        mTXCloudVideoView = findViewById(R.id.anchor_video_view);
         mTXCloudVideoView.setLogMargin(10, 10, 45, 55);
-        mLinearToolBar = (LinearLayout) findViewById(R.id.live_tool_bar);
-        topToolBar = (RelativeLayout) findViewById(R.id.live_top_toolbar);
+        mLinearToolBar = findViewById(R.id.live_tool_bar);
+        topToolBar = findViewById(R.id.live_top_toolbar);
 
-        mPanelAudioControl = (AudioEffectPanel) findViewById(R.id.anchor_audio_control);
+        mPanelAudioControl = findViewById(R.id.anchor_audio_control);
         mPanelAudioControl.setAudioEffectManager(mLiveRoom.getAudioEffectManager());
         mPanelAudioControl.setBackgroundColor(getResources().getColor(R.color.audio_gray_color));
         mPanelAudioControl.setOnAudioEffectPanelHideListener(() -> {
@@ -177,7 +177,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         });
 
         //美颜板
-        mBeautyControl = (BeautyPanel) findViewById(R.id.beauty_panel);
+        mBeautyControl = findViewById(R.id.beauty_panel);
         mBeautyControl.setOnBeautyListener(new BeautyPanel.OnBeautyListener() {
 
             @Override

@@ -361,7 +361,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     private void initView() {
 
-        mControlLayer = (RelativeLayout) findViewById(R.id.anchor_rl_controllLayer);
+        mControlLayer = findViewById(R.id.anchor_rl_controllLayer);
 
         mTCSwipeAnimationController = new TCSwipeAnimationController(TCAudienceActivity.this);
         mTCSwipeAnimationController.setAnimationView(mControlLayer);
@@ -369,13 +369,13 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         RelativeLayout rootView = findViewById(R.id.audience_play_root);
         rootView.setOnTouchListener((view, event) -> mTCSwipeAnimationController.processEvent(event));
 
-        mTXCloudVideoView       = (TXCloudVideoView) findViewById(R.id.anchor_video_view);
+        mTXCloudVideoView       = findViewById(R.id.anchor_video_view);
         mTXCloudVideoView.setLogMargin(10, 10, 45, 55);
 
-        mListViewMsg            = (ListView) findViewById(R.id.im_msg_listview);
+        mListViewMsg            = findViewById(R.id.im_msg_listview);
         mListViewMsg.setVisibility(View.VISIBLE);
 
-        mHeartLayout = (TCHeartLayout) findViewById(R.id.heart_layout);
+        mHeartLayout = findViewById(R.id.heart_layout);
         mInputTextMsgDialog = new TCInputTextMsgDialog(this, R.style.InputDialog,true);
         mInputTextMsgDialog.setmOnTextSendListener(this);
         mChatMsgListAdapter = new TCChatMsgListAdapter(this, mListViewMsg, mArrayListChatEntity);
@@ -386,7 +386,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         mDanmuMgr = new TCDanmuMgr(this);
         mDanmuMgr.setDanmakuView(mDanmuView);
 
-        mBgImageView = (ImageView) findViewById(R.id.audience_background);
+        mBgImageView = findViewById(R.id.audience_background);
         mBgImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         pusherLayout = findViewById(R.id.audience_pusher_info);
@@ -468,7 +468,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             gouCount.setText(String.valueOf(goodsBeans.size()));
         }
 
-        mBeautyControl = (BeautyPanel) findViewById(R.id.beauty_panel);
+        mBeautyControl = findViewById(R.id.beauty_panel);
         TCUtils.blurBgPic(this, mBgImageView, mCoverUrl, R.drawable.bg);
     }
 
