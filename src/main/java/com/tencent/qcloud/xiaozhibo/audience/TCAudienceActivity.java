@@ -260,7 +260,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(com.tencent.qcloud.xiaozhibo.R.layout.activity_audience);
+        setContentView(R.layout.activity_audience);
 
         Intent intent         = getIntent();
         mPusherId             = intent.getStringExtra("pusher_id");
@@ -1413,11 +1413,11 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_pusher_close || i == R.id.live_preview_close || i == R.id.pusher_not_come_close) {
+        if (i == R.id.audience_pusher_close || i == R.id.live_preview_close || i == R.id.pusher_not_come_close) {
             stopPlay();
             finish();
 
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_hongbao) {
+        } else if (i == R.id.audience_hongbao) {
             if(TextUtils.isEmpty(hongbao_id)) {
                 Toast.makeText(this, "红包派完啦！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1447,7 +1447,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 }
             });
 
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_prize) {
+        } else if (i == R.id.audience_prize) {
             if(TextUtils.isEmpty(draw_id)) {
                 Toast.makeText(this, "礼物已经抢完啦！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1477,13 +1477,13 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 }
             });
 
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gou) {
+        } else if (i == R.id.audience_gou) {
             GouDialog gouDialog = new GouDialog(this, goodsBeans);
             gouDialog.show();
             gouDialog.setOnItemClickListener(url -> LiveShopManager.getInstance().onStartWeb(url, true, false));
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_comment) {
+        } else if (i == R.id.audience_comment) {
             showInputMsgDialog();
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_more) {
+        } else if (i == R.id.audience_more) {
             AudienceToolDialog audienceToolDialog = new AudienceToolDialog(this, mUserId);
             audienceToolDialog.show();
             audienceToolDialog.setListener(new AudienceToolDialog.Listener() {
@@ -1501,15 +1501,15 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 public void onReportClick() {
                 }
             });
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gift) {
+        } else if (i == R.id.audience_gift) {
             GiftDialog giftDialog = new GiftDialog(TCAudienceActivity.this, mGroupId);
             giftDialog.show();
             giftDialog.setData(list);
             giftDialog.setListener(giftBean -> sendGift(giftBean));
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_count) {
+        } else if (i == R.id.audience_count) {
             audienceDialog.show();
             getAudienceList(0, true);
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_like) {
+        } else if (i == R.id.audience_like) {
             if (null != mHeartLayout) {
                 mHeartLayout.addFavor();
             }
@@ -1522,9 +1522,9 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 // 4: 点赞消息
                 mLiveRoom.sendRoomCustomMsg(String.valueOf(4), "", null);
             }
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_broad_close) {
+        } else if (i == R.id.audience_broad_close) {
             broad.setVisibility(View.GONE);
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.push_info_follow) {
+        } else if (i == R.id.push_info_follow) {
             if(follow.getText().toString().equals("关注")) {
                 TCOkHttpUtil.getInstance().addMemberFollow(String.valueOf(ronghehao_id), new RespCallBack<TCBaseResp>() {
                     @Override
