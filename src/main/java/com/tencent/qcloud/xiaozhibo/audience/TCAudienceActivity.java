@@ -1412,12 +1412,12 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.audience_pusher_close || i == R.id.live_preview_close || i == R.id.pusher_not_come_close) {
+        int id = v.getId();
+        if (id == R.id.audience_pusher_close || id == R.id.live_preview_close || id == R.id.pusher_not_come_close) {
             stopPlay();
             finish();
 
-        } else if (i == R.id.audience_hongbao) {
+        } else if (id == R.id.audience_hongbao) {
             if(TextUtils.isEmpty(hongbao_id)) {
                 Toast.makeText(this, "红包派完啦！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1447,7 +1447,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 }
             });
 
-        } else if (i == R.id.audience_prize) {
+        } else if (id == R.id.audience_prize) {
             if(TextUtils.isEmpty(draw_id)) {
                 Toast.makeText(this, "礼物已经抢完啦！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1477,13 +1477,13 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 }
             });
 
-        } else if (i == R.id.audience_gou) {
+        } else if (id == R.id.audience_gou) {
             GouDialog gouDialog = new GouDialog(this, goodsBeans);
             gouDialog.show();
             gouDialog.setOnItemClickListener(url -> LiveShopManager.getInstance().onStartWeb(url, true, false));
-        } else if (i == R.id.audience_comment) {
+        } else if (id == R.id.audience_comment) {
             showInputMsgDialog();
-        } else if (i == R.id.audience_more) {
+        } else if (id == R.id.audience_more) {
             AudienceToolDialog audienceToolDialog = new AudienceToolDialog(this, mUserId);
             audienceToolDialog.show();
             audienceToolDialog.setListener(new AudienceToolDialog.Listener() {
@@ -1501,15 +1501,15 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 public void onReportClick() {
                 }
             });
-        } else if (i == R.id.audience_gift) {
+        } else if (id == R.id.audience_gift) {
             GiftDialog giftDialog = new GiftDialog(TCAudienceActivity.this, mGroupId);
             giftDialog.show();
             giftDialog.setData(list);
             giftDialog.setListener(giftBean -> sendGift(giftBean));
-        } else if (i == R.id.audience_count) {
+        } else if (id == R.id.audience_count) {
             audienceDialog.show();
             getAudienceList(0, true);
-        } else if (i == R.id.audience_like) {
+        } else if (id == R.id.audience_like) {
             if (null != mHeartLayout) {
                 mHeartLayout.addFavor();
             }
@@ -1522,9 +1522,9 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 // 4: 点赞消息
                 mLiveRoom.sendRoomCustomMsg(String.valueOf(4), "", null);
             }
-        } else if (i == R.id.audience_broad_close) {
+        } else if (id == R.id.audience_broad_close) {
             broad.setVisibility(View.GONE);
-        } else if (i == R.id.push_info_follow) {
+        } else if (id == R.id.push_info_follow) {
             if(follow.getText().toString().equals("关注")) {
                 TCOkHttpUtil.getInstance().addMemberFollow(String.valueOf(ronghehao_id), new RespCallBack<TCBaseResp>() {
                     @Override
@@ -1555,16 +1555,16 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 });
             }
 
-        } else if (i == R.id.live_preview_share || i == R.id.pusher_not_come_share) {
+        } else if (id == R.id.live_preview_share || id == R.id.pusher_not_come_share) {
             isHaveShare = true;
             LiveShopManager.getInstance().onShare(
                     TCAudienceActivity.this,
                     "https://shop.example/h5/livepage/live/live?liveid=" + mGroupId,
                     roomTitle,
                     mCoverUrl);
-        } else if (i == R.id.audience_pusher_info) {
+        } else if (id == R.id.audience_pusher_info) {
             LiveShopManager.getInstance().onStartWeb("https://h5.example/discover/hostDetail/"+ronghehao_id, false, true);
-        } else if (i == R.id.audience_fen_xiao) {
+        } else if (id == R.id.audience_fen_xiao) {
             if(!TextUtils.isEmpty(posterUrl)) {
                 PicDialog picDialog = new PicDialog(this);
                 picDialog.show();
