@@ -631,9 +631,9 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             @Override
             public void onSuccess(GetBroadResp data) {
                 if(data.getData() != null) {
-                    String notice_contnet = data.getData().getContent();
-                    if (!TextUtils.isEmpty(notice_contnet)) {
-                        showBroad(notice_contnet);
+                    String noticeContent = data.getData().getContent();
+                    if (!TextUtils.isEmpty(noticeContent)) {
+                        showBroad(noticeContent);
                     } else {
                         broad.setVisibility(View.GONE);
                     }
@@ -706,15 +706,15 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
 
         getDrawDialog = new GetDrawDialog(this);
-        getDrawDialog.setListener((isNeedAddress, last_money) -> {
+        getDrawDialog.setListener((isGetDraw, roomId) -> {
             drawDetailDialog.show();
-            drawDetailDialog.setData(isNeedAddress, last_money, draw_reward, draw_is_virtual);
+            drawDetailDialog.setData(isGetDraw, roomId, draw_reward, draw_is_virtual);
             prize.setVisibility(View.GONE);
         });
 
         drawDetailDialog = new DrawDetailDialog(this);
-        drawDetailDialog.setOnItemClickListener(last_money -> {
-            AddAddressDialog addAddressDialog = new AddAddressDialog(this, last_money);
+        drawDetailDialog.setOnItemClickListener(did -> {
+            AddAddressDialog addAddressDialog = new AddAddressDialog(this, did);
             addAddressDialog.show();
         });
     }
@@ -923,12 +923,12 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         mLiveRoom.getAudienceList(mGroupId, new ArrayList<>(), nextSeq, new MLVBLiveRoomImpl.UserInfoCallBack() {
             @Override
-            public void onSuccess(List<TIMUserProfile> userIDList, long nextSeq) {
+            public void onSuccess(List<TIMUserProfile> userProfiles, long nextSeq) {
                 Log.i(TAG, "getAudienceList-->onSuccess! nextSeq=" + nextSeq);
-                Log.i(TAG, "getAudienceList-->onSuccess! timUserProfiles=" + new Gson().toJson(userIDList));
+                Log.i(TAG, "getAudienceList-->onSuccess! timUserProfiles=" + new Gson().toJson(userProfiles));
                 mNextSeg = nextSeq;
 
-                ArrayList<AudienceInfoBean> list = getAudienceInfoBeans(userIDList);
+                ArrayList<AudienceInfoBean> list = getAudienceInfoBeans(userProfiles);
 
                 if (audienceDialog != null) {
                     if (mNextSeg == 0) {
@@ -1104,14 +1104,14 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             }
 
             @Override
-            public void onError(int playStatus, String errInfo) {
+            public void onError(int errCode, String errInfo) {
                 videoView.stopLoading(false);
                 onDoAnchorExit(pusherInfo);
             }
 
             @Override
-            public void onEvent(int playStatus, Bundle bundle) {
-                report(playStatus);
+            public void onEvent(int event, Bundle bundle) {
+                report(event);
             }
         });
     }
@@ -1297,11 +1297,11 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         if (split.length == 4) {
             String pid = split[0];
             String pintro = split[1];
-            String isall = split[2];
+            String isAll = split[2];
             String pshare = split[3];
             hongbao_id = pid;
             hongbao_intro = pintro;
-            hongbaoIsAll = isall.equals("1");
+            hongbaoIsAll = isAll.equals("1");
             hongbaoIsNoCondition = pshare.equals("1");
             hongbao.setVisibility(View.VISIBLE);
         }
