@@ -1274,26 +1274,26 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         notifyMsg(entity);
     }
 
-    private void handleDanmuMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        handleTextMsg(userInfo,tetxMsg);
+    private void handleDanmuMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        handleTextMsg(userInfo,textMsg);
         if (mDanmuMgr != null) {
-            mDanmuMgr.addDanmu(userInfo.avatar, userInfo.nickname, tetxMsg);
+            mDanmuMgr.addDanmu(userInfo.avatar, userInfo.nickname, textMsg);
         }
     }
 
-    private void handleConnectMicMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        if (tetxMsg.equals(mUserId) && !inviteMicDialog.isShowing()) {
+    private void handleConnectMicMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        if (textMsg.equals(mUserId) && !inviteMicDialog.isShowing()) {
             inviteMicDialog.setOnConfirmListener(() -> startLinkMic(userInfo.userid));
             inviteMicDialog.show();
         }
     }
 
-    private void handleHongBaoMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        if(TextUtils.isEmpty(tetxMsg)) {
+    private void handleHongBaoMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        if(TextUtils.isEmpty(textMsg)) {
             return;
         }
 
-        String[] split = tetxMsg.split(",");
+        String[] split = textMsg.split(",");
         if (split.length == 4) {
             String pid = split[0];
             String pintro = split[1];
@@ -1309,8 +1309,8 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     private String hongbao_intro;
 
-    private void handleDrawsMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        String[] strings = tetxMsg.split(",");
+    private void handleDrawsMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        String[] strings = textMsg.split(",");
         String did = strings[0];
         String countdown = strings[1];
         boolean isVirtual = strings[2].equals("1");
@@ -1345,22 +1345,22 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         prize.setVisibility(View.VISIBLE);
     }
 
-    private void handleGiftsMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
+    private void handleGiftsMsg(TCSimpleUserInfo userInfo, String textMsg) {
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName("通知");
-        GiftsBean giftsBean = new Gson().fromJson(tetxMsg, GiftsBean.class);
+        GiftsBean giftsBean = new Gson().fromJson(textMsg, GiftsBean.class);
         entity.setContent(StringUtil.getTelResult(giftsBean.getUserName()) + " 送给主播一个 " + giftsBean.getGiftName());
         entity.setType(3);
         notifyMsg(entity);
     }
 
-    private void handlePusherLiveMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
+    private void handlePusherLiveMsg(TCSimpleUserInfo userInfo, String textMsg) {
         stopLinkMic();
         new PusherExitDialog(this, mPusherAvatar, mPusherNickname).show();
     }
 
-    private void handleBroadMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        showBroad(tetxMsg);
+    private void handleBroadMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        showBroad(textMsg);
     }
 
     private void showBroad(String content) {
@@ -1370,10 +1370,10 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public void handleTextMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
+    public void handleTextMsg(TCSimpleUserInfo userInfo, String textMsg) {
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName(userInfo.nickname + ":");
-        entity.setContent(tetxMsg);
+        entity.setContent(textMsg);
         entity.setType(0);
         notifyMsg(entity);
     }
