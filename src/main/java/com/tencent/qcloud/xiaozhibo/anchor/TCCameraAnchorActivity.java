@@ -143,11 +143,11 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // already be set by the time super.onCreate() returns. Moving these lines above
         // super.onCreate() would dereference null.
         mBeautyControl.setBeautyManager(mLiveRoom.getBeautyManager());
-        BeautyInfo mBeautyInfo = mBeautyControl.getDefaultBeautyInfo();
+        BeautyInfo beautyInfo = mBeautyControl.getDefaultBeautyInfo();
         // ARGB colour: alpha CC (204 of 255, about 80% opaque) over black, used as the beauty
         // panel's background.
-        mBeautyInfo.setBeautyBg("#CC000000");
-        mBeautyControl.setBeautyInfo(mBeautyInfo);
+        beautyInfo.setBeautyBg("#CC000000");
+        mBeautyControl.setBeautyInfo(beautyInfo);
     }
 
     @Override
@@ -271,16 +271,16 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // When a co-anchor's view is closed, the first pusher whose userID matches
         // case-insensitively goes through the normal exit path, which stops the remote view and
         // recycles it. The kick-out is sent even when no pusher matches.
-        mPlayerVideoViewList = new TCVideoViewMgr(this, str -> {
-            if (str != null) {
+        mPlayerVideoViewList = new TCVideoViewMgr(this, userId -> {
+            if (userId != null) {
                 //list中查询，并删除
                 for (AnchorInfo pusher : mPusherList) {
-                    if (str.equalsIgnoreCase(pusher.userID)) {
+                    if (userId.equalsIgnoreCase(pusher.userID)) {
                         onAnchorExit(pusher);
                         break;
                     }
                 }
-                mLiveRoom.kickoutJoinAnchor(str);
+                mLiveRoom.kickoutJoinAnchor(userId);
             }
         });
 
@@ -422,11 +422,11 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         sendDrawDialog = new SendDrawDialog(this, mRoomId);
         setDrawDialog = new SetDrawDialog(this);
 
-        sendHongBaoDialog.setNextListener((first, second, value) -> {
+        sendHongBaoDialog.setNextListener((isAll, isNoCondition, liveId) -> {
             // Next only opens the amount step if it is not already showing, so double taps do not
             // stack dialogs.
             if (!setMoneyDialog.isShowing()) {
-                setMoneyDialog.setData(first, second, value);
+                setMoneyDialog.setData(isAll, isNoCondition, liveId);
                 setMoneyDialog.show();
             }
         });
@@ -445,10 +445,10 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
                 }
             }
         });
-        sendDrawDialog.setNextListener((first, second, value) -> {
+        sendDrawDialog.setNextListener((isAll, isReal, liveId) -> {
             // Next only opens the draw settings step if it is not already showing.
             if (!setDrawDialog.isShowing()) {
-                setDrawDialog.setData(first, second, value);
+                setDrawDialog.setData(isAll, isReal, liveId);
                 setDrawDialog.show();
             }
         });
@@ -493,8 +493,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                Log.e(TAG, "getAudienceList-->onFail! code=" + i + " msg=" + s);
+            public void onFail(int code, String msg) {
+                Log.e(TAG, "getAudienceList-->onFail! code=" + code + " msg=" + msg);
             }
         });
     }
@@ -518,8 +518,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                Log.e(TAG, "getAudienceInfo-->onFail! code=" + i + " msg=" + s);
+            public void onFail(int code, String msg) {
+                Log.e(TAG, "getAudienceInfo-->onFail! code=" + code + " msg=" + msg);
             }
         });
     }
@@ -885,8 +885,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     }
 
     @Override
-    protected void onBroadcasterTimeUpdate(long timestamp) {
-        super.onBroadcasterTimeUpdate(timestamp);
+    protected void onBroadcasterTimeUpdate(long second) {
+        super.onBroadcasterTimeUpdate(second);
         if (mTCSwipeAnimationController.isMoving()) {
             return;
         }
@@ -1053,8 +1053,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     }
 
     @Override
-    protected void handleMemberJoinMsg(TCSimpleUserInfo selfInfo) {
-        super.handleMemberJoinMsg(selfInfo);
+    protected void handleMemberJoinMsg(TCSimpleUserInfo userInfo) {
+        super.handleMemberJoinMsg(userInfo);
         // The view count is fetched again from the server on every member join, and the label is
         // updated only on success.
         TCOkHttpUtil.getInstance().liveViews(mRoomId, new RespCallBack<LiveViewsResp>() {
