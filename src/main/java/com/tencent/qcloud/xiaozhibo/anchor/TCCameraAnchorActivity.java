@@ -967,7 +967,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         } else if (id == R.id.living_gift) {
             GiftDialog giftDialog = new GiftDialog(this, mRoomId);
             giftDialog.show();
-            giftDialog.setData(list);
+            giftDialog.setData(giftList);
             giftDialog.setListener(bean -> sendGift(bean));
         } else if (id == R.id.living_hongbao) {
             sendHongBaoDialog.show();
@@ -984,13 +984,13 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     /**
      * 礼物相关
      */
-    private final List<GiftsResp.DataBean> list = new ArrayList<>();
+    private final List<GiftsResp.DataBean> giftList = new ArrayList<>();
 
     private void initGifts() {
         TCOkHttpUtil.getInstance().getGifts(mRoomId, new RespCallBack<GiftsResp>() {
             @Override
             public void onSuccess(GiftsResp data) {
-                list.addAll(data.getData());
+                giftList.addAll(data.getData());
             }
 
             @Override

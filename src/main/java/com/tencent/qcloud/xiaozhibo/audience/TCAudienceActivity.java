@@ -219,7 +219,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     private DrawDetailDialog drawDetailDialog;
 
 
-    private final List<GiftsResp.DataBean> list = new ArrayList<>();
+    private final List<GiftsResp.DataBean> giftList = new ArrayList<>();
 
     private InviteMicDialog inviteMicDialog;
 
@@ -1504,7 +1504,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         } else if (id == R.id.audience_gift) {
             GiftDialog giftDialog = new GiftDialog(TCAudienceActivity.this, mGroupId);
             giftDialog.show();
-            giftDialog.setData(list);
+            giftDialog.setData(giftList);
             giftDialog.setListener(giftBean -> sendGift(giftBean));
         } else if (id == R.id.audience_count) {
             audienceDialog.show();
@@ -1577,7 +1577,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         TCOkHttpUtil.getInstance().getGifts(mGroupId, new RespCallBack<GiftsResp>() {
             @Override
             public void onSuccess(GiftsResp data) {
-                list.addAll(data.getData());
+                giftList.addAll(data.getData());
             }
 
             @Override
