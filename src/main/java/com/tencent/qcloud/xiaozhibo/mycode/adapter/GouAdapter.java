@@ -52,7 +52,7 @@ public class GouAdapter extends RecyclerView.Adapter<GouAdapter.ItemViewHolder> 
         holder.number.setText(String.valueOf(position + 1));
         holder.name.setText(bean.getGname());
         // The price gets a yuan sign and a space in front, e.g. "12.50" shows as "¥ 12.50".
-        holder.new_prize.setText("¥ " + bean.getGprice());
+        holder.newPrice.setText("¥ " + bean.getGprice());
 
         // Uses the same callback as a row tap, so the listener cannot tell the two apart.
         holder.buy.setOnClickListener(view -> {//购买
@@ -79,8 +79,8 @@ public class GouAdapter extends RecyclerView.Adapter<GouAdapter.ItemViewHolder> 
         private ImageView icon;
         private TextView number;
         private TextView name;
-        private TextView old_prize;
-        private TextView new_prize;
+        private TextView oldPrice;
+        private TextView newPrice;
         private Button buy;
 
         public ItemViewHolder(View itemView) {
@@ -89,8 +89,8 @@ public class GouAdapter extends RecyclerView.Adapter<GouAdapter.ItemViewHolder> 
             icon = itemView.findViewById(R.id.gou_shop_icon);
             number = itemView.findViewById(R.id.gou_shop_number);
             name = itemView.findViewById(R.id.gou_shop_name);
-            old_prize = itemView.findViewById(R.id.gou_shop_old_prize);
-            new_prize = itemView.findViewById(R.id.gou_shop_new_prize);
+            oldPrice = itemView.findViewById(R.id.gou_shop_old_prize);
+            newPrice = itemView.findViewById(R.id.gou_shop_new_prize);
             buy = itemView.findViewById(R.id.gou_shop_buy);
         }
     }

@@ -33,12 +33,12 @@ public class GouDialog extends BaseDialog {
      * Kept by reference and copied into list only in initView, so caller changes before then still
      * show.
      */
-    private final List<GoodsBean> tmp;
+    private final List<GoodsBean> beans;
 
     public GouDialog(@NonNull Context c, List<GoodsBean> beans) {
         super(c);
         mRef = new WeakReference<>(c);
-        this.tmp = beans;
+        this.beans = beans;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class GouDialog extends BaseDialog {
         recyclerView = findViewById(R.id.gou_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(mRef.get(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new MyItemDecoration(mRef.get()));
-        list.addAll(tmp);
+        list.addAll(beans);
         adapter = new GouAdapter(mRef.get(), list);
         recyclerView.setAdapter(adapter);
         // The dismiss runs whether or not a listener is set.
