@@ -163,8 +163,8 @@ public class AudienceDialog extends BaseDialog implements View.OnClickListener {
         adapter.notifyDataSetChanged();
     }
 
-    public void addListener(AudienceDialogListener mlistener) {
-        this.listener = mlistener;
+    public void addListener(AudienceDialogListener listener) {
+        this.listener = listener;
     }
 
     public void setLoadMoreNoData() {

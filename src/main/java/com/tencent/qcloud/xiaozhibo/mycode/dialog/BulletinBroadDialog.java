@@ -133,8 +133,8 @@ public class BulletinBroadDialog extends BaseDialog {
         });
     }
 
-    public void setCallBack(BulletinBroadDialog.CallBack calllBack) {
-        this.callBack = calllBack;
+    public void setCallBack(BulletinBroadDialog.CallBack callBack) {
+        this.callBack = callBack;
     }
 
     public interface CallBack {

@@ -368,8 +368,8 @@ public class TCOkHttpUtil {
             callBack.onSuccess();
         } else if (resp != null && resp.getCode() != RESPONSE_OK) {
             // resp is reassigned above, so the lambda needs this effectively final copy.
-            TCBaseResp resp1 = resp;
-            runOnUiThread(() -> callBack.onFail(resp1.getCode(), resp1.getMsg()));
+            TCBaseResp failedResp = resp;
+            runOnUiThread(() -> callBack.onFail(failedResp.getCode(), failedResp.getMsg()));
         } else {
             runOnUiThread(() -> callBack.onFail(-100, "服务器内部错误"));
         }
