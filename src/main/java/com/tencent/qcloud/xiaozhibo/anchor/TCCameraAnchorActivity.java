@@ -1030,8 +1030,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     private void showBulletinBroadDialog() {
         BulletinBroadDialog bulletinBroadDialog = new BulletinBroadDialog(this, mRoomId, true);
         bulletinBroadDialog.show();
-        TCCameraAnchorActivity anchorActivity = this;
-        bulletinBroadDialog.setCallBack(anchorActivity::sendBroadMsg);
+        bulletinBroadDialog.setCallBack(this::sendBroadMsg);
     }
 
 

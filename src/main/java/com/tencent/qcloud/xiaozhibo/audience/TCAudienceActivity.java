@@ -573,11 +573,10 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
             long time = diff / 1000;
             long minute = time / 60;
-            long hour1 = minute / 60;
-            long day1 = hour1 / 24;
+            long totalHours = minute / 60;
 
-            day = day1;
-            hour = hour1 % 24;
+            day = totalHours / 24;
+            hour = totalHours % 24;
             min = minute % 60;
             sec = time % 60 % 60;
         }

@@ -41,8 +41,7 @@ public class HongBaoDetailAdapter extends RecyclerView.Adapter<HongBaoDetailAdap
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.adapter_hongbao_detail, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class StringUtil {
      */
     public static double keepTwoDecimal(double number) {
         BigDecimal b = new BigDecimal(number);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f1;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }
