@@ -2,6 +2,7 @@ package com.tencent.qcloud.xiaozhibo.mycode.dialog;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.tencent.liveshop.GlideUtil;
@@ -49,6 +50,6 @@ public class PicDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
-        dialogDirection(-1, -1, Gravity.CENTER);
+        dialogDirection(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER);
     }
 }

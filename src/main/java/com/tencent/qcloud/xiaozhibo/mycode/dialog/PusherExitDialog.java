@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,6 +80,6 @@ public class PusherExitDialog extends BaseDialog implements View.OnClickListener
     @Override
     public void show() {
         super.show();
-        dialogDirection(-1, -1, Gravity.CENTER);
+        dialogDirection(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER);
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.qcloud.xiaozhibo.mycode.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,7 +79,7 @@ public class SendDrawDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void show() {
         super.show();
-        dialogDirection(-2, -2, Gravity.CENTER);
+        dialogDirection(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 
     /**

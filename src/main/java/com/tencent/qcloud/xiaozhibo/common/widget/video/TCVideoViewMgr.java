@@ -26,14 +26,14 @@ public class TCVideoViewMgr {
         for (int i = 0; i < 3; i++) {
             FrameLayout slot = new FrameLayout(activity);
             TXCloudVideoView videoView = new TXCloudVideoView(activity);
-            slot.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
+            slot.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             ProgressBar loading = new ProgressBar(activity);
-            slot.addView(loading, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            slot.addView(loading, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             Button kick = null;
             if (listener != null) {
                 kick = new Button(activity);
                 kick.setText("踢出");
-                slot.addView(kick, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+                slot.addView(kick, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
             }
             TCVideoView view = new TCVideoView(slot, videoView, loading, kick);
             if (kick != null) {
