@@ -1051,7 +1051,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     }
 
     private void stopLinkMic() {
-        if (mIsBeingLinkMic == false) return;
+        if (!mIsBeingLinkMic) return;
 
         mIsBeingLinkMic = false;
         mLiveRoom.stopLocalPreview();

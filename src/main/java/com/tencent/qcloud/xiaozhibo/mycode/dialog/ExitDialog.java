@@ -100,7 +100,7 @@ public class ExitDialog extends BaseDialog implements View.OnClickListener{
             }
         } else if (id == R.id.exit_select_layout) {
             // Toggle the replay option and its check mark
-            isSelect = isSelect ? false : true;
+            isSelect = !isSelect;
             if (isSelect) {
                 select.setImageResource(R.mipmap.hongbao_selected);
             } else {
