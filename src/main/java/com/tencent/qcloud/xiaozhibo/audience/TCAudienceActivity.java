@@ -377,7 +377,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         mHeartLayout = findViewById(R.id.heart_layout);
         mInputTextMsgDialog = new TCInputTextMsgDialog(this, R.style.InputDialog,true);
-        mInputTextMsgDialog.setmOnTextSendListener(this);
+        mInputTextMsgDialog.setOnTextSendListener(this);
         mChatMsgListAdapter = new TCChatMsgListAdapter(this, mListViewMsg, mArrayListChatEntity);
         mListViewMsg.setAdapter(mChatMsgListAdapter);
 

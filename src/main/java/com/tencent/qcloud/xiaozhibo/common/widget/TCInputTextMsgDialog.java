@@ -46,7 +46,7 @@ public class TCInputTextMsgDialog extends Dialog {
         });
     }
 
-    public void setmOnTextSendListener(OnTextSendListener listener) {
+    public void setOnTextSendListener(OnTextSendListener listener) {
         this.listener = listener;
     }
 
