@@ -81,7 +81,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     private BeautyPanel mBeautyControl;
     private LinearLayout mLinearToolBar;
     private TXCloudVideoView mTXCloudVideoView;
-    private TCVideoViewMgr mPlayerVideoViewList;
+    private TCVideoViewMgr mVideoViewMgr;
 
     private List<AnchorInfo> mPusherList;
     private boolean mPendingRequest;
@@ -271,7 +271,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // When a co-anchor's view is closed, the first pusher whose userID matches
         // case-insensitively goes through the normal exit path, which stops the remote view and
         // recycles it. The kick-out is sent even when no pusher matches.
-        mPlayerVideoViewList = new TCVideoViewMgr(this, userId -> {
+        mVideoViewMgr = new TCVideoViewMgr(this, userId -> {
             if (userId != null) {
                 //list中查询，并删除
                 for (AnchorInfo pusher : mPusherList) {
@@ -642,8 +642,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
 
         // The manager is recycled after super.onDestroy() and then set to null, so nothing may use
         // it after this point.
-        mPlayerVideoViewList.recycleVideoView();
-        mPlayerVideoViewList = null;
+        mVideoViewMgr.recycleVideoView();
+        mVideoViewMgr = null;
 
         // Pending network-tip timers are dropped so they cannot touch views after destroy.
         if (mMainHandler != null) {
@@ -775,7 +775,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // A null pusher or userID is ignored. If no video view can be allocated, the pusher is not
         // added to mPusherList either.
         if (pusherInfo == null || pusherInfo.userID == null) return;
-        final TCVideoView videoView = mPlayerVideoViewList.applyVideoView(pusherInfo.userID);
+        final TCVideoView videoView = mVideoViewMgr.applyVideoView(pusherInfo.userID);
         if (videoView == null) return;
         if (mPusherList != null) {
             boolean isPusherExist = false;
@@ -833,7 +833,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             }
         }
         mLiveRoom.stopRemoteView(pusherInfo);
-        mPlayerVideoViewList.recycleVideoView(pusherInfo.userID);
+        mVideoViewMgr.recycleVideoView(pusherInfo.userID);
     }
 
     @Override
