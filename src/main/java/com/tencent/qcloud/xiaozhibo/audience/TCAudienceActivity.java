@@ -155,7 +155,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     private String mUserId = "";
     private String mNickname = "";
     private String mAvatar = "";
-    private String mUserSign = "";
+    private String mUserSig = "";
     private String mPullUrl = "";
     private String mUserToken = "";
 
@@ -275,7 +275,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         mUserId     = intent.getStringExtra("user_id");
         mNickname   = intent.getStringExtra("user_name");
         mAvatar     = intent.getStringExtra("user_avatar");
-        mUserSign   = intent.getStringExtra("user_sig");
+        mUserSig    = intent.getStringExtra("user_sig");
         mPullUrl    = intent.getStringExtra("play_url");
         mUserToken  = intent.getStringExtra("user_token");
         roomTitle   = intent.getStringExtra("room_title");
@@ -836,7 +836,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         mLiveRoom.setSelfProfile(mNickname, mAvatar);
         mLiveRoom.setListener(this);
-        mLiveRoom.login(mUserId, mNickname, mAvatar, mUserSign, new IMLVBLiveRoomListener.LoginCallback() {
+        mLiveRoom.login(mUserId, mNickname, mAvatar, mUserSig, new IMLVBLiveRoomListener.LoginCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
                 Log.i(TAG, "login-->onError!!! errInfo=" + errInfo);
