@@ -595,7 +595,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         getBroad();
 
-        inviteDialog();
+        initInviteMicDialog();
 
         initDrawsAndRedPacket();
 
@@ -648,7 +648,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         });
     }
 
-    private void inviteDialog() {
+    private void initInviteMicDialog() {
         inviteMicDialog = new InviteMicDialog(this);
     }
 
