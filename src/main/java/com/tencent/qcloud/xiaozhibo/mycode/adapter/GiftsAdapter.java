@@ -124,7 +124,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.ItemViewHold
         void onItemClick(int position);
     }
 
-    public void setOnItemClickListener(OnItemClickListener l) {
-        this.listener = l;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
     }
 }

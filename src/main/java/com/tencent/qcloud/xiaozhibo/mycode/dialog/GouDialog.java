@@ -35,9 +35,9 @@ public class GouDialog extends BaseDialog {
      */
     private final List<GoodsBean> beans;
 
-    public GouDialog(@NonNull Context c, List<GoodsBean> beans) {
-        super(c);
-        mRef = new WeakReference<>(c);
+    public GouDialog(@NonNull Context context, List<GoodsBean> beans) {
+        super(context);
+        mRef = new WeakReference<>(context);
         this.beans = beans;
     }
 

@@ -9,12 +9,12 @@ public class TimeUtil {
     private static final String TAG = "TimeUtil";
 
     public static int getDrawsTime(String createtime, int duration) {
-        Calendar c = Calendar.getInstance(Locale.CHINA);
+        Calendar origin = Calendar.getInstance(Locale.CHINA);
         // createtime is epoch seconds as a decimal string; non-numeric text throws
         // NumberFormatException.
-        c.setTime(new Date(Long.parseLong(createtime)*1000));
+        origin.setTime(new Date(Long.parseLong(createtime)*1000));
 
-        int originSecond = c.get(Calendar.HOUR_OF_DAY) * 3600 + c.get(Calendar.MINUTE) * 60  + c.get(Calendar.SECOND);
+        int originSecond = origin.get(Calendar.HOUR_OF_DAY) * 3600 + origin.get(Calendar.MINUTE) * 60  + origin.get(Calendar.SECOND);
 
         Calendar now = Calendar.getInstance();
 
