@@ -107,7 +107,7 @@ public class SetDrawDialog extends BaseDialog implements View.OnClickListener {
     public interface SetDrawListener {
         void onBack();
 
-        void onSendSuccess(String keyWord, String prizeName, boolean isFollow, String live_id);
+        void onSendSuccess(String draw_id, String draw_time, boolean isVirtual, String isAll);
     }
 
     private SetDrawListener listener;
