@@ -705,9 +705,9 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
 
         getDrawDialog = new GetDrawDialog(this);
-        getDrawDialog.setListener((isGetDraw, roomId) -> {
+        getDrawDialog.setListener((isGetDraw, did) -> {
             drawDetailDialog.show();
-            drawDetailDialog.setData(isGetDraw, roomId, draw_reward, draw_is_virtual);
+            drawDetailDialog.setData(isGetDraw, did, draw_reward, draw_is_virtual);
             prize.setVisibility(View.GONE);
         });
 

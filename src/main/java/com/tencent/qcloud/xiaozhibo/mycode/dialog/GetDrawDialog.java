@@ -20,7 +20,7 @@ public class GetDrawDialog extends BaseDialog implements View.OnClickListener {
     private Button get;
 
     private boolean isGetDraw;
-    private String roomId;
+    private String did;
     private Listener listener;
 
     public GetDrawDialog(@NonNull Context context) {
@@ -54,19 +54,19 @@ public class GetDrawDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without setIsGetDraw the listener receives false and a null room id.
+        // Without setIsGetDraw the listener receives false and a null draw id.
         if (v.getId() == R.id.get_draw_get) {
             if (listener != null) {
-                listener.onGetDraw(isGetDraw, roomId);
+                listener.onGetDraw(isGetDraw, did);
             }
         }
         // Every click dismisses, including the get button and close.
         dismiss();
     }
 
-    public void setIsGetDraw(boolean isGetDraw, String roomId) {
+    public void setIsGetDraw(boolean isGetDraw, String did) {
         this.isGetDraw = isGetDraw;
-        this.roomId = roomId;
+        this.did = did;
     }
 
     public void setListener(Listener listener) {
@@ -74,6 +74,6 @@ public class GetDrawDialog extends BaseDialog implements View.OnClickListener {
     }
 
     public interface Listener {
-        void onGetDraw(boolean isGetDraw, String roomId);
+        void onGetDraw(boolean isGetDraw, String did);
     }
 }
