@@ -1297,11 +1297,11 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             String pid = split[0];
             String pintro = split[1];
             String isAll = split[2];
-            String pshare = split[3];
+            String isNoCondition = split[3];
             hongbao_id = pid;
             hongbao_intro = pintro;
             hongbaoIsAll = isAll.equals("1");
-            hongbaoIsNoCondition = pshare.equals("1");
+            hongbaoIsNoCondition = isNoCondition.equals("1");
             hongbao.setVisibility(View.VISIBLE);
         }
     }
