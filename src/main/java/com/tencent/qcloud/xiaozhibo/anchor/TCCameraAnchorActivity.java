@@ -81,7 +81,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     private BeautyPanel mBeautyControl;
     private LinearLayout mLinearToolBar;
     private TXCloudVideoView mTXCloudVideoView;
-    private TCVideoViewMgr mPlayerVideoViewList;
+    private TCVideoViewMgr mVideoViewMgr;
 
     private List<AnchorInfo> mPusherList;
     private boolean mPendingRequest;
@@ -143,11 +143,11 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // already be set by the time super.onCreate() returns. Moving these lines above
         // super.onCreate() would dereference null.
         mBeautyControl.setBeautyManager(mLiveRoom.getBeautyManager());
-        BeautyInfo mBeautyInfo = mBeautyControl.getDefaultBeautyInfo();
+        BeautyInfo beautyInfo = mBeautyControl.getDefaultBeautyInfo();
         // ARGB colour: alpha CC (204 of 255, about 80% opaque) over black, used as the beauty
         // panel's background.
-        mBeautyInfo.setBeautyBg("#CC000000");
-        mBeautyControl.setBeautyInfo(mBeautyInfo);
+        beautyInfo.setBeautyBg("#CC000000");
+        mBeautyControl.setBeautyInfo(beautyInfo);
     }
 
     @Override
@@ -159,12 +159,12 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
         layoutParams.height = AppUtil.getStatusBarHeight(this);
 
-        mTXCloudVideoView = (TXCloudVideoView) findViewById(R.id.anchor_video_view);
+        mTXCloudVideoView = findViewById(R.id.anchor_video_view);
         mTXCloudVideoView.setLogMargin(10, 10, 45, 55);
-        mLinearToolBar = (LinearLayout) findViewById(R.id.live_tool_bar);
-        topToolBar = (RelativeLayout) findViewById(R.id.live_top_toolbar);
+        mLinearToolBar = findViewById(R.id.live_tool_bar);
+        topToolBar = findViewById(R.id.live_top_toolbar);
 
-        mPanelAudioControl = (AudioEffectPanel) findViewById(R.id.anchor_audio_control);
+        mPanelAudioControl = findViewById(R.id.anchor_audio_control);
         mPanelAudioControl.setAudioEffectManager(mLiveRoom.getAudioEffectManager());
         mPanelAudioControl.setBackgroundColor(getResources().getColor(R.color.audio_gray_color));
         mPanelAudioControl.setOnAudioEffectPanelHideListener(() -> {
@@ -177,7 +177,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         });
 
         //美颜板
-        mBeautyControl = (BeautyPanel) findViewById(R.id.beauty_panel);
+        mBeautyControl = findViewById(R.id.beauty_panel);
         mBeautyControl.setOnBeautyListener(new BeautyPanel.OnBeautyListener() {
 
             @Override
@@ -271,16 +271,16 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // When a co-anchor's view is closed, the first pusher whose userID matches
         // case-insensitively goes through the normal exit path, which stops the remote view and
         // recycles it. The kick-out is sent even when no pusher matches.
-        mPlayerVideoViewList = new TCVideoViewMgr(this, str -> {
-            if (str != null) {
+        mVideoViewMgr = new TCVideoViewMgr(this, userId -> {
+            if (userId != null) {
                 //list中查询，并删除
                 for (AnchorInfo pusher : mPusherList) {
-                    if (str.equalsIgnoreCase(pusher.userID)) {
+                    if (userId.equalsIgnoreCase(pusher.userID)) {
                         onAnchorExit(pusher);
                         break;
                     }
                 }
-                mLiveRoom.kickoutJoinAnchor(str);
+                mLiveRoom.kickoutJoinAnchor(userId);
             }
         });
 
@@ -422,11 +422,11 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         sendDrawDialog = new SendDrawDialog(this, mRoomId);
         setDrawDialog = new SetDrawDialog(this);
 
-        sendHongBaoDialog.setNextListener((first, second, value) -> {
+        sendHongBaoDialog.setNextListener((isAll, isNoCondition, liveId) -> {
             // Next only opens the amount step if it is not already showing, so double taps do not
             // stack dialogs.
             if (!setMoneyDialog.isShowing()) {
-                setMoneyDialog.setData(first, second, value);
+                setMoneyDialog.setData(isAll, isNoCondition, liveId);
                 setMoneyDialog.show();
             }
         });
@@ -445,10 +445,10 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
                 }
             }
         });
-        sendDrawDialog.setNextListener((first, second, value) -> {
+        sendDrawDialog.setNextListener((isAll, isReal, liveId) -> {
             // Next only opens the draw settings step if it is not already showing.
             if (!setDrawDialog.isShowing()) {
-                setDrawDialog.setData(first, second, value);
+                setDrawDialog.setData(isAll, isReal, liveId);
                 setDrawDialog.show();
             }
         });
@@ -493,8 +493,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                Log.e(TAG, "getAudienceList-->onFail! code=" + i + " msg=" + s);
+            public void onFail(int code, String msg) {
+                Log.e(TAG, "getAudienceList-->onFail! code=" + code + " msg=" + msg);
             }
         });
     }
@@ -518,8 +518,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             }
 
             @Override
-            public void onFail(int i, String s) {
-                Log.e(TAG, "getAudienceInfo-->onFail! code=" + i + " msg=" + s);
+            public void onFail(int code, String msg) {
+                Log.e(TAG, "getAudienceInfo-->onFail! code=" + code + " msg=" + msg);
             }
         });
     }
@@ -642,8 +642,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
 
         // The manager is recycled after super.onDestroy() and then set to null, so nothing may use
         // it after this point.
-        mPlayerVideoViewList.recycleVideoView();
-        mPlayerVideoViewList = null;
+        mVideoViewMgr.recycleVideoView();
+        mVideoViewMgr = null;
 
         // Pending network-tip timers are dropped so they cannot touch views after destroy.
         if (mMainHandler != null) {
@@ -775,7 +775,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         // A null pusher or userID is ignored. If no video view can be allocated, the pusher is not
         // added to mPusherList either.
         if (pusherInfo == null || pusherInfo.userID == null) return;
-        final TCVideoView videoView = mPlayerVideoViewList.applyVideoView(pusherInfo.userID);
+        final TCVideoView videoView = mVideoViewMgr.applyVideoView(pusherInfo.userID);
         if (videoView == null) return;
         if (mPusherList != null) {
             boolean isPusherExist = false;
@@ -833,7 +833,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             }
         }
         mLiveRoom.stopRemoteView(pusherInfo);
-        mPlayerVideoViewList.recycleVideoView(pusherInfo.userID);
+        mVideoViewMgr.recycleVideoView(pusherInfo.userID);
     }
 
     @Override
@@ -885,8 +885,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     }
 
     @Override
-    protected void onBroadcasterTimeUpdate(long timestamp) {
-        super.onBroadcasterTimeUpdate(timestamp);
+    protected void onBroadcasterTimeUpdate(long second) {
+        super.onBroadcasterTimeUpdate(second);
         if (mTCSwipeAnimationController.isMoving()) {
             return;
         }
@@ -967,7 +967,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         } else if (id == R.id.living_gift) {
             GiftDialog giftDialog = new GiftDialog(this, mRoomId);
             giftDialog.show();
-            giftDialog.setData(list);
+            giftDialog.setData(giftList);
             giftDialog.setListener(bean -> sendGift(bean));
         } else if (id == R.id.living_hongbao) {
             sendHongBaoDialog.show();
@@ -984,13 +984,13 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     /**
      * 礼物相关
      */
-    private final List<GiftsResp.DataBean> list = new ArrayList<>();
+    private final List<GiftsResp.DataBean> giftList = new ArrayList<>();
 
     private void initGifts() {
         TCOkHttpUtil.getInstance().getGifts(mRoomId, new RespCallBack<GiftsResp>() {
             @Override
             public void onSuccess(GiftsResp data) {
-                list.addAll(data.getData());
+                giftList.addAll(data.getData());
             }
 
             @Override
@@ -1030,8 +1030,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     private void showBulletinBroadDialog() {
         BulletinBroadDialog bulletinBroadDialog = new BulletinBroadDialog(this, mRoomId, true);
         bulletinBroadDialog.show();
-        TCCameraAnchorActivity anchorActivity = this;
-        bulletinBroadDialog.setCallBack(anchorActivity::sendBroadMsg);
+        bulletinBroadDialog.setCallBack(this::sendBroadMsg);
     }
 
 
@@ -1053,8 +1052,8 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
     }
 
     @Override
-    protected void handleMemberJoinMsg(TCSimpleUserInfo selfInfo) {
-        super.handleMemberJoinMsg(selfInfo);
+    protected void handleMemberJoinMsg(TCSimpleUserInfo userInfo) {
+        super.handleMemberJoinMsg(userInfo);
         // The view count is fetched again from the server on every member join, and the label is
         // updated only on success.
         TCOkHttpUtil.getInstance().liveViews(mRoomId, new RespCallBack<LiveViewsResp>() {

@@ -155,7 +155,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     private String mUserId = "";
     private String mNickname = "";
     private String mAvatar = "";
-    private String mUserSign = "";
+    private String mUserSig = "";
     private String mPullUrl = "";
     private String mUserToken = "";
 
@@ -219,7 +219,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     private DrawDetailDialog drawDetailDialog;
 
 
-    private final List<GiftsResp.DataBean> list = new ArrayList<>();
+    private final List<GiftsResp.DataBean> giftList = new ArrayList<>();
 
     private InviteMicDialog inviteMicDialog;
 
@@ -260,7 +260,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(com.tencent.qcloud.xiaozhibo.R.layout.activity_audience);
+        setContentView(R.layout.activity_audience);
 
         Intent intent         = getIntent();
         mPusherId             = intent.getStringExtra("pusher_id");
@@ -275,7 +275,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         mUserId     = intent.getStringExtra("user_id");
         mNickname   = intent.getStringExtra("user_name");
         mAvatar     = intent.getStringExtra("user_avatar");
-        mUserSign   = intent.getStringExtra("user_sig");
+        mUserSig    = intent.getStringExtra("user_sig");
         mPullUrl    = intent.getStringExtra("play_url");
         mUserToken  = intent.getStringExtra("user_token");
         roomTitle   = intent.getStringExtra("room_title");
@@ -361,7 +361,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     private void initView() {
 
-        mControlLayer = (RelativeLayout) findViewById(R.id.anchor_rl_controllLayer);
+        mControlLayer = findViewById(R.id.anchor_rl_controllLayer);
 
         mTCSwipeAnimationController = new TCSwipeAnimationController(TCAudienceActivity.this);
         mTCSwipeAnimationController.setAnimationView(mControlLayer);
@@ -369,15 +369,15 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         RelativeLayout rootView = findViewById(R.id.audience_play_root);
         rootView.setOnTouchListener((view, event) -> mTCSwipeAnimationController.processEvent(event));
 
-        mTXCloudVideoView       = (TXCloudVideoView) findViewById(R.id.anchor_video_view);
+        mTXCloudVideoView       = findViewById(R.id.anchor_video_view);
         mTXCloudVideoView.setLogMargin(10, 10, 45, 55);
 
-        mListViewMsg            = (ListView) findViewById(R.id.im_msg_listview);
+        mListViewMsg            = findViewById(R.id.im_msg_listview);
         mListViewMsg.setVisibility(View.VISIBLE);
 
-        mHeartLayout = (TCHeartLayout) findViewById(R.id.heart_layout);
+        mHeartLayout = findViewById(R.id.heart_layout);
         mInputTextMsgDialog = new TCInputTextMsgDialog(this, R.style.InputDialog,true);
-        mInputTextMsgDialog.setmOnTextSendListener(this);
+        mInputTextMsgDialog.setOnTextSendListener(this);
         mChatMsgListAdapter = new TCChatMsgListAdapter(this, mListViewMsg, mArrayListChatEntity);
         mListViewMsg.setAdapter(mChatMsgListAdapter);
 
@@ -386,7 +386,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         mDanmuMgr = new TCDanmuMgr(this);
         mDanmuMgr.setDanmakuView(mDanmuView);
 
-        mBgImageView = (ImageView) findViewById(R.id.audience_background);
+        mBgImageView = findViewById(R.id.audience_background);
         mBgImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         pusherLayout = findViewById(R.id.audience_pusher_info);
@@ -468,7 +468,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             gouCount.setText(String.valueOf(goodsBeans.size()));
         }
 
-        mBeautyControl = (BeautyPanel) findViewById(R.id.beauty_panel);
+        mBeautyControl = findViewById(R.id.beauty_panel);
         TCUtils.blurBgPic(this, mBgImageView, mCoverUrl, R.drawable.bg);
     }
 
@@ -573,11 +573,10 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
             long time = diff / 1000;
             long minute = time / 60;
-            long hour1 = minute / 60;
-            long day1 = hour1 / 24;
+            long totalHours = minute / 60;
 
-            day = day1;
-            hour = hour1 % 24;
+            day = totalHours / 24;
+            hour = totalHours % 24;
             min = minute % 60;
             sec = time % 60 % 60;
         }
@@ -596,7 +595,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         getBroad();
 
-        inviteDialog();
+        initInviteMicDialog();
 
         initDrawsAndRedPacket();
 
@@ -631,9 +630,9 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             @Override
             public void onSuccess(GetBroadResp data) {
                 if(data.getData() != null) {
-                    String notice_contnet = data.getData().getContent();
-                    if (!TextUtils.isEmpty(notice_contnet)) {
-                        showBroad(notice_contnet);
+                    String noticeContent = data.getData().getContent();
+                    if (!TextUtils.isEmpty(noticeContent)) {
+                        showBroad(noticeContent);
                     } else {
                         broad.setVisibility(View.GONE);
                     }
@@ -649,7 +648,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         });
     }
 
-    private void inviteDialog() {
+    private void initInviteMicDialog() {
         inviteMicDialog = new InviteMicDialog(this);
     }
 
@@ -706,15 +705,15 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
 
         getDrawDialog = new GetDrawDialog(this);
-        getDrawDialog.setListener((isNeedAddress, last_money) -> {
+        getDrawDialog.setListener((isGetDraw, did) -> {
             drawDetailDialog.show();
-            drawDetailDialog.setData(isNeedAddress, last_money, draw_reward, draw_is_virtual);
+            drawDetailDialog.setData(isGetDraw, did, draw_reward, draw_is_virtual);
             prize.setVisibility(View.GONE);
         });
 
         drawDetailDialog = new DrawDetailDialog(this);
-        drawDetailDialog.setOnItemClickListener(last_money -> {
-            AddAddressDialog addAddressDialog = new AddAddressDialog(this, last_money);
+        drawDetailDialog.setOnItemClickListener(did -> {
+            AddAddressDialog addAddressDialog = new AddAddressDialog(this, did);
             addAddressDialog.show();
         });
     }
@@ -837,7 +836,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         mLiveRoom.setSelfProfile(mNickname, mAvatar);
         mLiveRoom.setListener(this);
-        mLiveRoom.login(mUserId, mNickname, mAvatar, mUserSign, new IMLVBLiveRoomListener.LoginCallback() {
+        mLiveRoom.login(mUserId, mNickname, mAvatar, mUserSig, new IMLVBLiveRoomListener.LoginCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
                 Log.i(TAG, "login-->onError!!! errInfo=" + errInfo);
@@ -923,12 +922,12 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
         mLiveRoom.getAudienceList(mGroupId, new ArrayList<>(), nextSeq, new MLVBLiveRoomImpl.UserInfoCallBack() {
             @Override
-            public void onSuccess(List<TIMUserProfile> userIDList, long nextSeq) {
+            public void onSuccess(List<TIMUserProfile> userProfiles, long nextSeq) {
                 Log.i(TAG, "getAudienceList-->onSuccess! nextSeq=" + nextSeq);
-                Log.i(TAG, "getAudienceList-->onSuccess! timUserProfiles=" + new Gson().toJson(userIDList));
+                Log.i(TAG, "getAudienceList-->onSuccess! timUserProfiles=" + new Gson().toJson(userProfiles));
                 mNextSeg = nextSeq;
 
-                ArrayList<AudienceInfoBean> list = getAudienceInfoBeans(userIDList);
+                ArrayList<AudienceInfoBean> list = getAudienceInfoBeans(userProfiles);
 
                 if (audienceDialog != null) {
                     if (mNextSeg == 0) {
@@ -1052,7 +1051,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
     }
 
     private void stopLinkMic() {
-        if (mIsBeingLinkMic == false) return;
+        if (!mIsBeingLinkMic) return;
 
         mIsBeingLinkMic = false;
         mLiveRoom.stopLocalPreview();
@@ -1104,14 +1103,14 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
             }
 
             @Override
-            public void onError(int playStatus, String errInfo) {
+            public void onError(int errCode, String errInfo) {
                 videoView.stopLoading(false);
                 onDoAnchorExit(pusherInfo);
             }
 
             @Override
-            public void onEvent(int playStatus, Bundle bundle) {
-                report(playStatus);
+            public void onEvent(int event, Bundle bundle) {
+                report(event);
             }
         });
     }
@@ -1274,43 +1273,43 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         notifyMsg(entity);
     }
 
-    private void handleDanmuMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        handleTextMsg(userInfo,tetxMsg);
+    private void handleDanmuMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        handleTextMsg(userInfo,textMsg);
         if (mDanmuMgr != null) {
-            mDanmuMgr.addDanmu(userInfo.avatar, userInfo.nickname, tetxMsg);
+            mDanmuMgr.addDanmu(userInfo.avatar, userInfo.nickname, textMsg);
         }
     }
 
-    private void handleConnectMicMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        if (tetxMsg.equals(mUserId) && !inviteMicDialog.isShowing()) {
+    private void handleConnectMicMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        if (textMsg.equals(mUserId) && !inviteMicDialog.isShowing()) {
             inviteMicDialog.setOnConfirmListener(() -> startLinkMic(userInfo.userid));
             inviteMicDialog.show();
         }
     }
 
-    private void handleHongBaoMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        if(TextUtils.isEmpty(tetxMsg)) {
+    private void handleHongBaoMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        if(TextUtils.isEmpty(textMsg)) {
             return;
         }
 
-        String[] split = tetxMsg.split(",");
+        String[] split = textMsg.split(",");
         if (split.length == 4) {
             String pid = split[0];
             String pintro = split[1];
-            String isall = split[2];
-            String pshare = split[3];
+            String isAll = split[2];
+            String isNoCondition = split[3];
             hongbao_id = pid;
             hongbao_intro = pintro;
-            hongbaoIsAll = isall.equals("1");
-            hongbaoIsNoCondition = pshare.equals("1");
+            hongbaoIsAll = isAll.equals("1");
+            hongbaoIsNoCondition = isNoCondition.equals("1");
             hongbao.setVisibility(View.VISIBLE);
         }
     }
 
     private String hongbao_intro;
 
-    private void handleDrawsMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        String[] strings = tetxMsg.split(",");
+    private void handleDrawsMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        String[] strings = textMsg.split(",");
         String did = strings[0];
         String countdown = strings[1];
         boolean isVirtual = strings[2].equals("1");
@@ -1345,22 +1344,22 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         prize.setVisibility(View.VISIBLE);
     }
 
-    private void handleGiftsMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
+    private void handleGiftsMsg(TCSimpleUserInfo userInfo, String textMsg) {
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName("通知");
-        GiftsBean giftsBean = new Gson().fromJson(tetxMsg, GiftsBean.class);
+        GiftsBean giftsBean = new Gson().fromJson(textMsg, GiftsBean.class);
         entity.setContent(StringUtil.getTelResult(giftsBean.getUserName()) + " 送给主播一个 " + giftsBean.getGiftName());
         entity.setType(3);
         notifyMsg(entity);
     }
 
-    private void handlePusherLiveMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
+    private void handlePusherLiveMsg(TCSimpleUserInfo userInfo, String textMsg) {
         stopLinkMic();
         new PusherExitDialog(this, mPusherAvatar, mPusherNickname).show();
     }
 
-    private void handleBroadMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
-        showBroad(tetxMsg);
+    private void handleBroadMsg(TCSimpleUserInfo userInfo, String textMsg) {
+        showBroad(textMsg);
     }
 
     private void showBroad(String content) {
@@ -1370,10 +1369,10 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public void handleTextMsg(TCSimpleUserInfo userInfo, String tetxMsg) {
+    public void handleTextMsg(TCSimpleUserInfo userInfo, String textMsg) {
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName(userInfo.nickname + ":");
-        entity.setContent(tetxMsg);
+        entity.setContent(textMsg);
         entity.setType(0);
         notifyMsg(entity);
     }
@@ -1412,12 +1411,12 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_pusher_close || i == R.id.live_preview_close || i == R.id.pusher_not_come_close) {
+        int id = v.getId();
+        if (id == R.id.audience_pusher_close || id == R.id.live_preview_close || id == R.id.pusher_not_come_close) {
             stopPlay();
             finish();
 
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_hongbao) {
+        } else if (id == R.id.audience_hongbao) {
             if(TextUtils.isEmpty(hongbao_id)) {
                 Toast.makeText(this, "红包派完啦！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1447,7 +1446,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 }
             });
 
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_prize) {
+        } else if (id == R.id.audience_prize) {
             if(TextUtils.isEmpty(draw_id)) {
                 Toast.makeText(this, "礼物已经抢完啦！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1477,13 +1476,13 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 }
             });
 
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gou) {
+        } else if (id == R.id.audience_gou) {
             GouDialog gouDialog = new GouDialog(this, goodsBeans);
             gouDialog.show();
             gouDialog.setOnItemClickListener(url -> LiveShopManager.getInstance().onStartWeb(url, true, false));
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_comment) {
+        } else if (id == R.id.audience_comment) {
             showInputMsgDialog();
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_more) {
+        } else if (id == R.id.audience_more) {
             AudienceToolDialog audienceToolDialog = new AudienceToolDialog(this, mUserId);
             audienceToolDialog.show();
             audienceToolDialog.setListener(new AudienceToolDialog.Listener() {
@@ -1501,15 +1500,15 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 public void onReportClick() {
                 }
             });
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_gift) {
+        } else if (id == R.id.audience_gift) {
             GiftDialog giftDialog = new GiftDialog(TCAudienceActivity.this, mGroupId);
             giftDialog.show();
-            giftDialog.setData(list);
+            giftDialog.setData(giftList);
             giftDialog.setListener(giftBean -> sendGift(giftBean));
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_count) {
+        } else if (id == R.id.audience_count) {
             audienceDialog.show();
             getAudienceList(0, true);
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_like) {
+        } else if (id == R.id.audience_like) {
             if (null != mHeartLayout) {
                 mHeartLayout.addFavor();
             }
@@ -1522,9 +1521,9 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 // 4: 点赞消息
                 mLiveRoom.sendRoomCustomMsg(String.valueOf(4), "", null);
             }
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.audience_broad_close) {
+        } else if (id == R.id.audience_broad_close) {
             broad.setVisibility(View.GONE);
-        } else if (i == com.tencent.qcloud.xiaozhibo.R.id.push_info_follow) {
+        } else if (id == R.id.push_info_follow) {
             if(follow.getText().toString().equals("关注")) {
                 TCOkHttpUtil.getInstance().addMemberFollow(String.valueOf(ronghehao_id), new RespCallBack<TCBaseResp>() {
                     @Override
@@ -1555,16 +1554,16 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
                 });
             }
 
-        } else if (i == R.id.live_preview_share || i == R.id.pusher_not_come_share) {
+        } else if (id == R.id.live_preview_share || id == R.id.pusher_not_come_share) {
             isHaveShare = true;
             LiveShopManager.getInstance().onShare(
                     TCAudienceActivity.this,
                     "https://shop.example/h5/livepage/live/live?liveid=" + mGroupId,
                     roomTitle,
                     mCoverUrl);
-        } else if (i == R.id.audience_pusher_info) {
+        } else if (id == R.id.audience_pusher_info) {
             LiveShopManager.getInstance().onStartWeb("https://h5.example/discover/hostDetail/"+ronghehao_id, false, true);
-        } else if (i == R.id.audience_fen_xiao) {
+        } else if (id == R.id.audience_fen_xiao) {
             if(!TextUtils.isEmpty(posterUrl)) {
                 PicDialog picDialog = new PicDialog(this);
                 picDialog.show();
@@ -1577,7 +1576,7 @@ public class TCAudienceActivity extends AppCompatActivity implements IMLVBLiveRo
         TCOkHttpUtil.getInstance().getGifts(mGroupId, new RespCallBack<GiftsResp>() {
             @Override
             public void onSuccess(GiftsResp data) {
-                list.addAll(data.getData());
+                giftList.addAll(data.getData());
             }
 
             @Override
