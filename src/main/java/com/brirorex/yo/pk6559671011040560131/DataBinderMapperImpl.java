@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps each R.layout id to a dense number from 1 to 55, which the switch below uses as its case
    * labels. Resource ids are large and scattered, so they cannot serve as case labels themselves.
-   * The initial capacity of 55 equals the number of entries, so filling the table never grows it.
+   * The initial capacity of 55 is the count of all numbers; only the layouts built here are put.
    */
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(55);
 
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, and no entry maps to 0. So 0 here means "not
-    // one of this module's layouts". For example, R.layout.activity_main gives 7, while an id from
+    // one of this module's layouts". For example, R.layout.activity_login gives 5, while an id from
     // another module gives 0.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     // Unknown layouts skip the tag check entirely and fall through to return null. A view with no
@@ -84,8 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // The binding class comes from the case number, not from the layout name, and the two do not
-      // always read alike. For example, 48 (fragment_tab_video) builds TabLiveBindingImpl, and 47
-      // (fragment_subscribe) builds SubscribingBindingImpl. Renaming a binding class means editing
+      // always read alike. For example, 15 (adapter_comment) builds CommentAdapterBindingImpl, and 34
+      // (dialog_tips) builds TipsDialogBindingImpl. Renaming a binding class means editing
       // its case.
       switch(localizedLayoutId) {
         case  3: {
